@@ -1,0 +1,337 @@
+/*
+ * Wraps a music server's two HTTP interfaces: Subsonic REST calls, authenticated by a salt and MD5
+ * token in each URL, and native calls, authenticated by a bearer token from a JSON sign-in. REST
+ * calls are built by buildUrl, run on the IO dispatcher and checked by parseResponse, which turns
+ * HTTP and Subsonic failures into ServerException; requestDecoded decodes one element of the
+ * result. Native calls go through nativeRequest, which gets a mutex-guarded cached token from
+ * fetchToken and retries once on 401. getSongs maps native song pages into Song objects.
+ */
+package com.raldevex.navictrl.data.api
+
+import com.raldevex.navictrl.R
+import java.security.MessageDigest
+import java.security.SecureRandom
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import unnamed.JsonSerialization
+import unnamed.Request
+import unnamed.ServerException
+import unnamed.getString
+
+class SubsonicApi2(
+    baseUrl: String,
+    val username: String,
+    val password: String,
+    private val transport: OkHttpClient,
+) {
+    // The server root, normalized: a scheme is added when missing, and a trailing
+    // /app, /app/# or /rest suffix is dropped, since REST calls append /rest themselves.
+    val baseUrl: String =
+        baseUrl
+            .trim()
+            .trimEnd('/')
+            .let { if (it.startsWith("http://", true) || it.startsWith("https://", true)) it else "https://$it" }
+            .removeSuffix("/app")
+            .removeSuffix("/app/#")
+            .removeSuffix("/rest")
+            .trimEnd('/')
+    /**
+     * Made once per instance, so every REST URL built without freshSalt carries the same salt and
+     * token pair.
+     */
+    private val s: String = randomSalt()
+    /**
+     * Subsonic token: MD5 hex of the password followed by the salt, so buildUrl never puts the
+     * password itself into a URL.
+     */
+    private val t: String = md5(password + s)
+    private val baseHttpUrl: HttpUrl = this.baseUrl.toHttpUrl()
+    private val mutex = Mutex()
+    /**
+     * Cached native sign-in token, read and written only under mutex; null until the first sign-in
+     * and again after a 401.
+     */
+    private var token: String? = null
+
+    @Volatile
+    private var verified: Boolean? = null
+
+    @Volatile
+    private var pending: Set<String>? = null
+
+    suspend fun fetchToken(): String =
+        mutex.withLock {
+            token ?: withContext(Dispatchers.IO) {
+                requestLogin().also { token = it.token }
+            }.token!!
+        }
+
+    /**
+     * Posts the credentials as a JSON object to auth/login under the server root, not under /rest;
+     * a non-success status throws with the HTTP code, otherwise the body is decoded as
+     * NativeLogin.
+     */
+    private fun requestLogin(): NativeLogin {
+        val body =
+            buildJsonObject {
+                put("username", username)
+                put("password", password)
+            }.toString().toRequestBody("application/json".toMediaType())
+        val request =
+            unnamed.Request.Builder()
+                .url(baseHttpUrl.newBuilder().addPathSegments("auth/login").build())
+                .post(body)
+                .build()
+        return transport.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) {
+                throw ServerException(getString(R.string.the_server_refused_the_sign_in), response.code)
+            }
+            JsonSerialization.decodeFromString(NativeLogin.serializer(), response.body?.string().orEmpty())
+        }
+    }
+
+    // Runs a Subsonic REST call and returns the checked "subsonic-response" object.
+    suspend fun request(
+        endpoint: String,
+        params: List<Pair<String, Any?>> = emptyList(),
+        client: String = "NaviCtrl",
+    ): JsonObject =
+        withContext(Dispatchers.IO) {
+            val request = unnamed.Request.Builder().url(buildUrl(endpoint, params, false, client)).build()
+            // use closes the response once parseResponse has read the body, including when parsing
+            // throws.
+            transport.newCall(request).execute().use { parseResponse(it) }
+        }
+
+    /**
+     * Checks run in order: failed status with blank body, body that is not a JSON object, missing
+     * subsonic-response envelope, then status other than ok. A failed HTTP status whose body is a
+     * valid ok envelope is returned as success.
+     */
+    private fun parseResponse(response: Response): JsonObject {
+        val code = response.code
+        val body = response.body?.string() ?: ""
+        if (!response.isSuccessful && body.isBlank()) {
+            val message =
+                when (code) {
+                    401, 403 -> getString(R.string.the_server_refused_the_sign_in)
+                    404 -> getString(R.string.no_navidrome_server_at_this_address)
+                    else -> getString(R.string.server_error_x, code)
+                }
+            throw ServerException(message, code)
+        }
+        // Example: a 502 carrying an HTML page is not blank, fails parsing, and throws
+        // server_error_x with 502; an unparsable body on a 200 throws with code 0.
+        val json =
+            runCatching { JsonSerialization.parseToJsonElement(body).jsonObject }.getOrNull()
+                ?: throw ServerException(
+                    if (response.isSuccessful) {
+                        getString(R.string.this_doesn_t_look_like_a)
+                    } else {
+                        getString(R.string.server_error_x, code)
+                    },
+                    if (response.isSuccessful) 0 else code,
+                )
+        val root =
+            json["subsonic-response"] as? JsonObject
+                ?: throw ServerException(getString(R.string.this_doesn_t_look_like_a), 0)
+        val status = (root["status"] as? JsonPrimitive)?.contentOrNull
+        if (status != "ok") {
+            val error = root["error"] as? JsonObject
+            // A missing or non-numeric code becomes 0 and falls to the else branch, which prefers
+            // the server's own message.
+            val errorCode = (error?.get("code") as? JsonPrimitive)?.intOrNull ?: 0
+            val serverMessage = (error?.get("message") as? JsonPrimitive)?.contentOrNull
+            // Subsonic error codes: 40/41 bad credentials, 50 not authorized, 70 not found.
+            val message =
+                when (errorCode) {
+                    40, 41 -> getString(R.string.wrong_username_or_password)
+                    50 -> getString(R.string.your_account_isn_t_allowed_to)
+                    70 -> serverMessage ?: getString(R.string.not_found)
+                    else -> serverMessage ?: getString(R.string.server_error)
+                }
+            throw ServerException(message, errorCode)
+        }
+        return root
+    }
+
+    /**
+     * Runs request and decodes only the named element; when that element is absent an empty object
+     * is decoded instead, so the serializer must accept {} with its defaults.
+     */
+    suspend fun <T> requestDecoded(
+        endpoint: String,
+        element: String,
+        decoder: KSerializer<T>,
+        params: List<Pair<String, Any?>>,
+    ): T {
+        val data = request(endpoint, params)[element] ?: JsonObject(emptyMap())
+        return JsonSerialization.decodeFromJsonElement(decoder, data)
+    }
+
+    // Calls the native API with the login token; returns the body and the total count header.
+    // A rejected token is dropped and the call retried once with a new sign-in.
+    suspend fun nativeRequest(
+        path: String,
+        params: List<Pair<String, Any?>>,
+        retryOnUnauthorized: Boolean,
+    ): Pair<String, Int?> {
+        // Fetched before switching to IO; on the retry path this signs in again because the token
+        // was cleared.
+        val authToken = fetchToken()
+        val result =
+            withContext(Dispatchers.IO) {
+                val url =
+                    baseHttpUrl.newBuilder().addPathSegments(path).apply {
+                        params.forEach { (key, value) -> value?.let { addQueryParameter(key, it.toString()) } }
+                    }.build()
+                val request =
+                    unnamed.Request.Builder()
+                        .url(url)
+                        .header("x-nd-authorization", "Bearer $authToken")
+                        .build()
+                transport.newCall(request).execute().use { response ->
+                    if (response.code == 401) {
+                        null
+                    } else {
+                        val body = response.body?.string().orEmpty()
+                        if (!response.isSuccessful) {
+                            throw ServerException(getString(R.string.server_error_x, response.code), response.code)
+                        }
+                        // A missing or non-numeric X-Total-Count header gives null.
+                        body to response.header("X-Total-Count")?.toIntOrNull()
+                    }
+                }
+            }
+        if (result != null) {
+            return result
+        }
+        // The retried call passes false, so a second 401 ends here instead of looping.
+        if (!retryOnUnauthorized) {
+            throw ServerException(getString(R.string.the_server_refused_the_sign_in), 401)
+        }
+        // Clearing the token under the lock makes the next fetchToken sign in again.
+        mutex.withLock { this.token = null }
+        return nativeRequest(path, params, false)
+    }
+
+    suspend fun getSongs(
+        start: Int,
+        num: Int,
+        order: Request,
+        ascending: Boolean,
+    ): Pair<List<Song>, Int> {
+        // The page runs from start to start + num; e.g. start 40 and num 20 send _start 40 and
+        // _end 60, sorted by the order's sortKey.
+        val params =
+            listOf(
+                "_start" to start,
+                "_end" to (start + num),
+                "_sort" to order.sortKey,
+                "_order" to if (ascending) "ASC" else "DESC",
+            )
+        val (data, totalCount) = nativeRequest("api/song", params, true)
+        val songs: List<NativeSong> =
+            JsonSerialization.decodeFromString(ListSerializer(NativeSong.serializer()), data)
+        return songs.map {
+            Song(
+                id = it.id,
+                title = it.title,
+                album = it.album,
+                albumId = it.albumId,
+                artist = it.artist,
+                artistId = it.artistId,
+                track = it.trackNumber,
+                discNumber = it.discNumber,
+                year = it.year?.takeIf { year -> year > 0 },
+                genre = it.genre,
+                coverId = "mf-" + it.id,
+                duration = it.duration?.toInt(),
+                bitRate = it.bitRate,
+                suffix = it.suffix,
+                size = it.size,
+                created = it.createdAt,
+                starred = if (it.starred) it.starredAt ?: "1" else null,
+                userRating = it.rating,
+                playCount = it.playCount,
+                replayGain =
+                    if (it.rgTrackGain != null || it.rgAlbumGain != null) {
+                        ReplayGain(
+                            trackGain = it.rgTrackGain,
+                            albumGain = it.rgAlbumGain,
+                            trackPeak = it.rgTrackPeak,
+                            albumPeak = it.rgAlbumPeak,
+                        )
+                    } else {
+                        null
+                    },
+            )
+        } to (totalCount ?: (songs.size + start))
+    }
+
+    // With freshSalt a new salt and token are made for this URL instead of the stored pair.
+    fun buildUrl(
+        endpoint: String,
+        params: List<Pair<String, Any?>>,
+        freshSalt: Boolean,
+        client: String,
+    ): String {
+        val salt: String
+        val hash: String
+        if (freshSalt) {
+            salt = randomSalt()
+            hash = md5(password + salt)
+        } else {
+            salt = s
+            hash = t
+        }
+        // Path is the root plus rest/endpoint; u, t and s carry the salted-token auth, c names the
+        // client and f asks for JSON.
+        return baseHttpUrl.newBuilder().apply {
+            addPathSegment("rest").addPathSegment(endpoint)
+            addQueryParameter("u", username)
+            addQueryParameter("t", hash)
+            addQueryParameter("s", salt)
+            addQueryParameter("v", "1.16.1")
+            addQueryParameter("c", client)
+            addQueryParameter("f", "json")
+        }.also { builder ->
+            params.forEach { (key, value) -> value?.let { builder.addQueryParameter(key, it.toString()) } }
+        }.build().toString()
+    }
+
+    companion object {
+        private val random = SecureRandom()
+        private val authParams = listOf("u", "t", "s", "p")
+
+        /**
+         * Base-36 text of a random Long; it may start with a minus sign, since the Long can be
+         * negative.
+         */
+        fun randomSalt(): String = random.nextLong().toString(36)
+
+        /**
+         * Lowercase hex of the MD5 of the string's UTF-8 bytes, two digits per byte, 32 characters
+         * in all.
+         */
+        fun md5(value: String): String =
+            MessageDigest.getInstance("MD5").digest(value.toByteArray()).joinToString("") { "%02x".format(it) }
+    }
+}

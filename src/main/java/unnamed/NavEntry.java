@@ -1,0 +1,52 @@
+/*
+ * Holds the data of one navigation entry in public mutable fields: root, provider, owner, a list
+ * of entries, a label, two ints and an extras bundle. There are three constructors: one taking
+ * every value, one with empty defaults and one that leaves every field at its Java default.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class NavEntry {
+    public NavRoot root;
+    public NavProvider provider;
+    public NavOwner owner;
+    public List entries;
+    public CharSequence label;
+    public int iconRes;
+    public int flags;
+    public Bundle extras;
+
+    public NavEntry(NavRoot aOwnerDrawable, NavProvider aHandlerInfo, NavOwner aThemeDrawable, List aSwatches, CharSequence aTitle, int aTitleColor, int aBodyTextColor, Bundle aBodyColor) {
+        root = aOwnerDrawable;
+        provider = aHandlerInfo;
+        owner = aThemeDrawable;
+        entries = aSwatches;
+        label = aTitle;
+        iconRes = aTitleColor;
+        flags = aBodyTextColor;
+        // A null bundle becomes Bundle.EMPTY, so extras is never null after this constructor; the
+        // list is kept as passed.
+        extras = aBodyColor == null ? Bundle.EMPTY : aBodyColor;
+    }
+
+    /**
+     * Uses the immutable empty list and Bundle.EMPTY instead of null for entries and extras.
+     */
+    public NavEntry() {
+        this.root = null;
+        this.provider = null;
+        this.owner = null;
+        this.entries = Collections.EMPTY_LIST;
+        this.label = null;
+        this.iconRes = 0;
+        this.flags = 0;
+        this.extras = Bundle.EMPTY;
+    }
+
+    // leaves every field at its default value
+    public NavEntry(int marker) {}
+}
