@@ -11,9 +11,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class BooleanSerializer implements KSerializer {
     public static final BooleanSerializer a = new BooleanSerializer();
+    public static final BooleanSerializer INSTANCE = a;
+    public static final BooleanSerializer instance = a;
     public static final PrimitiveDescriptor b = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKinds.BOOLEAN);
 
-    @Override public final Object deserialize(Decoder decoder) { return decoder.g(); }
+    @Override public final Object deserialize(Decoder decoder) { return decoder.decodeBoolean(); }
 
     @Override public final SerialDescriptor getDescriptor() { return b; }
 

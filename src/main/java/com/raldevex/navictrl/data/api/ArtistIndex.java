@@ -23,17 +23,17 @@ import unnamed.SerializerUtils;
 import unnamed.gk0;
 import unnamed.lj1;
 import unnamed.pu3;
-import unnamed.qi3;
+import kotlinx.serialization.Serializable;
 import unnamed.r02;
-import unnamed.s61;
-import unnamed.u40;
-import unnamed.uy2;
-import unnamed.v40;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.vp1;
 import unnamed.xs0;
 import unnamed.yr1;
 
-@qi3
+@Serializable
 public final class ArtistIndex {
 
     public static final Companion Companion = new Companion();
@@ -100,7 +100,7 @@ public final class ArtistIndex {
     }
 
     @gk0
-    public static final class $serializer implements s61 {
+    public static final class $serializer implements GeneratedSerializer {
         
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -114,7 +114,7 @@ public final class ArtistIndex {
         @Override
         public final ArtistIndex deserialize(Decoder decoder) {
             vp1[] kSerializerArray = ArtistIndex.childSerializers;
-            u40 compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean decoding = true;
             String name = null;
             List artists = null;
@@ -123,17 +123,17 @@ public final class ArtistIndex {
             // Each pass reads one element index. -1 ends the loop, 0 and 1 store their value and
             // set bit 1 or 2 in mask, and any other index goes to SerialErrors.unknownIndex.
             while (decoding) {
-                int elementIndex = compositeDecoder.l(descriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
                 switch (elementIndex) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    name = compositeDecoder.h(descriptor, 0);
+                    name = compositeDecoder.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    artists = (List) compositeDecoder.u(descriptor,
+                    artists = (List) compositeDecoder.decodeSerializableElement(descriptor,
                             1, (KSerializer) kSerializerArray[1].getValue(), artists);
                     mask |= 2;
                     break;
@@ -142,7 +142,7 @@ public final class ArtistIndex {
                     return null;
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // Absent elements get the same defaults that serialize omits, so an object written
             // without them reads back equal. For example, input with only "artist" gives mask 2,
             // so name becomes "" and artists takes the decoded list.
@@ -169,23 +169,23 @@ public final class ArtistIndex {
         public final void serialize(Encoder encoder, ArtistIndex artistIndex) {
             List artists = artistIndex.artists;
             String name = artistIndex.name;
-            v40 compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             vp1[] kSerializerArray = ArtistIndex.childSerializers;
             // The name is written when z returns true or when lj1.k does not match it with "", the
             // default deserialize fills. Otherwise an empty name is left out and still reads back
             // as "".
-            if (compositeEncoder.z(descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0)
                     || !lj1.k(name, "")) {
-                compositeEncoder.C(descriptor, 0, name);
+                compositeEncoder.encodeStringElement(descriptor, 0, name);
             }
             // Same rule for the list, checked against xs0.i and written with the serializer held
             // in childSerializers slot 1.
-            if (compositeEncoder.z(descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1)
                     || !lj1.k(artists, xs0.i)) {
-                compositeEncoder.i(descriptor, 1,
+                compositeEncoder.encodeSerializableElement(descriptor, 1,
                         (KSerializer) kSerializerArray[1].getValue(), artists);
             }
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -209,10 +209,10 @@ public final class ArtistIndex {
             // Names are added in index order, so "name" is 0 and "artist" is 1, matching the cases
             // in deserialize and the indexes in serialize. INSTANCE is assigned first because the
             // descriptor is built with it.
-            uy2 generatedDescriptor = new uy2(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.raldevex.navictrl.data.api.ArtistIndex", INSTANCE, 2);
-            generatedDescriptor.l("name", true);
-            generatedDescriptor.l("artist", true);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("artist", true);
             descriptor = generatedDescriptor;
         }
     }

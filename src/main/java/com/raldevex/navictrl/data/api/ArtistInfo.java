@@ -22,17 +22,17 @@ import unnamed.SerializerUtils;
 import unnamed.gk0;
 import unnamed.lj1;
 import unnamed.pu3;
-import unnamed.qi3;
+import kotlinx.serialization.Serializable;
 import unnamed.r02;
-import unnamed.s61;
-import unnamed.u40;
-import unnamed.uy2;
-import unnamed.v40;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.vp1;
 import unnamed.xs0;
 import unnamed.yr1;
 
-@qi3
+@Serializable
 public final class ArtistInfo {
 
     public static final Companion Companion = new Companion();
@@ -117,7 +117,7 @@ public final class ArtistInfo {
     }
 
     @gk0
-    public static final class $serializer implements s61 {
+    public static final class $serializer implements GeneratedSerializer {
         
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -131,7 +131,7 @@ public final class ArtistInfo {
         @Override
         public final ArtistInfo deserialize(Decoder decoder) {
             vp1[] kSerializerArray = ArtistInfo.childSerializers;
-            u40 compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean decoding = true;
             String biography = null;
             String largeImageUrl = null;
@@ -142,28 +142,28 @@ public final class ArtistInfo {
             // Indexes 0 to 2 read a string with pu3.a and index 3 reads the list with the slot-3
             // serializer. Each sets its own mask bit, and -1 ends the loop.
             while (decoding) {
-                int elementIndex = compositeDecoder.l(descriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
                 switch (elementIndex) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    biography = (String) compositeDecoder.r(
+                    biography = (String) compositeDecoder.decodeNullableSerializableElement(
                             descriptor, 0, pu3.a, biography);
                     mask |= 1;
                     break;
                 case 1:
-                    largeImageUrl = (String) compositeDecoder.r(
+                    largeImageUrl = (String) compositeDecoder.decodeNullableSerializableElement(
                             descriptor, 1, pu3.a, largeImageUrl);
                     mask |= 2;
                     break;
                 case 2:
-                    mediumImageUrl = (String) compositeDecoder.r(
+                    mediumImageUrl = (String) compositeDecoder.decodeNullableSerializableElement(
                             descriptor, 2, pu3.a, mediumImageUrl);
                     mask |= 4;
                     break;
                 case 3:
-                    similarArtists = (List) compositeDecoder.u(
+                    similarArtists = (List) compositeDecoder.decodeSerializableElement(
                             descriptor, 3, (KSerializer) kSerializerArray[3].getValue(),
                             similarArtists);
                     mask |= 8;
@@ -173,7 +173,7 @@ public final class ArtistInfo {
                     return null;
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // Fields are filled from the mask. For example, input holding only "biography" and
             // "similarArtist" gives mask 1 | 8 = 9, so both image URLs stay null and the other two
             // fields take the decoded values.
@@ -210,34 +210,34 @@ public final class ArtistInfo {
             String mediumImageUrl = artistInfo.mediumImageUrl;
             String largeImageUrl = artistInfo.largeImageUrl;
             String biography = artistInfo.biography;
-            v40 compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             vp1[] kSerializerArray = ArtistInfo.childSerializers;
             // A null biography is left out unless z returns true. Because deserialize turns a
             // missing element back into null, the value survives the round trip.
-            if (compositeEncoder.z(descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0)
                     || biography != null) {
-                compositeEncoder.D(descriptor, 0,
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0,
                         pu3.a, biography);
             }
             // The two image URLs follow the same null rule, at indexes 1 and 2.
-            if (compositeEncoder.z(descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1)
                     || largeImageUrl != null) {
-                compositeEncoder.D(descriptor, 1,
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1,
                         pu3.a, largeImageUrl);
             }
-            if (compositeEncoder.z(descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2)
                     || mediumImageUrl != null) {
-                compositeEncoder.D(descriptor, 2,
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2,
                         pu3.a, mediumImageUrl);
             }
             // The list is compared with xs0.i through lj1.k instead of with null, because xs0.i is
             // the default deserialize fills.
-            if (compositeEncoder.z(descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3)
                     || !lj1.k(similarArtists, xs0.i)) {
-                compositeEncoder.i(descriptor, 3,
+                compositeEncoder.encodeSerializableElement(descriptor, 3,
                         (KSerializer) kSerializerArray[3].getValue(), similarArtists);
             }
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -264,13 +264,13 @@ public final class ArtistInfo {
             INSTANCE = new $serializer();
             // Names are added in index order: 0 "biography", 1 "largeImageUrl", 2
             // "mediumImageUrl", 3 "similarArtist". These are the indexes used by both deserialize
-            // and serialize, and the count 4 given to uy2 matches them.
-            uy2 generatedDescriptor = new uy2(
+            // and serialize, and the count 4 given to PluginGeneratedSerialDescriptor matches them.
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.raldevex.navictrl.data.api.ArtistInfo", INSTANCE, 4);
-            generatedDescriptor.l("biography", true);
-            generatedDescriptor.l("largeImageUrl", true);
-            generatedDescriptor.l("mediumImageUrl", true);
-            generatedDescriptor.l("similarArtist", true);
+            generatedDescriptor.addElement("biography", true);
+            generatedDescriptor.addElement("largeImageUrl", true);
+            generatedDescriptor.addElement("mediumImageUrl", true);
+            generatedDescriptor.addElement("similarArtist", true);
             descriptor = generatedDescriptor;
         }
     }

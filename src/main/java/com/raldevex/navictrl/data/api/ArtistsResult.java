@@ -20,17 +20,17 @@ import unnamed.SerializerSupplier;
 import unnamed.SerializerUtils;
 import unnamed.gk0;
 import unnamed.lj1;
-import unnamed.qi3;
+import kotlinx.serialization.Serializable;
 import unnamed.r02;
-import unnamed.s61;
-import unnamed.u40;
-import unnamed.uy2;
-import unnamed.v40;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.vp1;
 import unnamed.xs0;
 import unnamed.yr1;
 
-@qi3
+@Serializable
 public final class ArtistsResult {
 
     public static final Companion Companion = new Companion();
@@ -80,7 +80,7 @@ public final class ArtistsResult {
     }
 
     @gk0
-    public static final class $serializer implements s61 {
+    public static final class $serializer implements GeneratedSerializer {
         
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -94,7 +94,7 @@ public final class ArtistsResult {
         @Override
         public final ArtistsResult deserialize(Decoder decoder) {
             vp1[] kSerializerArray = ArtistsResult.childSerializers;
-            u40 compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean decoding = true;
             List list = null;
             // one bit per element that was present in the input
@@ -102,13 +102,13 @@ public final class ArtistsResult {
             // Only index 0 is declared. -1 ends the loop, and any other index goes to
             // SerialErrors.unknownIndex.
             while (decoding) {
-                int elementIndex = compositeDecoder.l(descriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
                 switch (elementIndex) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    list = (List) compositeDecoder.u(descriptor, 0,
+                    list = (List) compositeDecoder.decodeSerializableElement(descriptor, 0,
                             (KSerializer) kSerializerArray[0].getValue(), list);
                     mask |= 1;
                     break;
@@ -117,7 +117,7 @@ public final class ArtistsResult {
                     return null;
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             ArtistsResult artistsResult = new ArtistsResult();
             
             // Bit 1 shows the element was read. Without it, for example on empty input where mask
@@ -140,15 +140,15 @@ public final class ArtistsResult {
 
         public final void serialize(Encoder encoder, ArtistsResult artistsResult) {
             List list = artistsResult.index;
-            v40 compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             vp1[] kSerializerArray = ArtistsResult.childSerializers;
             // Skipping the default keeps out an element that deserialize would restore anyway.
-            if (compositeEncoder.z(descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0)
                     || !lj1.k(list, xs0.i)) {
-                compositeEncoder.i(descriptor, 0,
+                compositeEncoder.encodeSerializableElement(descriptor, 0,
                         (KSerializer) kSerializerArray[0].getValue(), list);
             }
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -169,9 +169,9 @@ public final class ArtistsResult {
             INSTANCE = new $serializer();
             // The element count 1 and the single name "index" line up with case 0 in deserialize
             // and index 0 in serialize.
-            uy2 generatedDescriptor = new uy2(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.raldevex.navictrl.data.api.ArtistsResult", INSTANCE, 1);
-            generatedDescriptor.l("index", true);
+            generatedDescriptor.addElement("index", true);
             descriptor = generatedDescriptor;
         }
     }

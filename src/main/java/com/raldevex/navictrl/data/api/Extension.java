@@ -17,14 +17,14 @@ import unnamed.SerialErrors;
 import unnamed.gk0;
 import unnamed.lj1;
 import unnamed.pu3;
-import unnamed.qi3;
+import kotlinx.serialization.Serializable;
 import unnamed.r02;
-import unnamed.s61;
-import unnamed.u40;
-import unnamed.uy2;
-import unnamed.v40;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@qi3
+@Serializable
 public final class Extension {
 
     public static final Companion Companion = new Companion();
@@ -42,7 +42,7 @@ public final class Extension {
     }
 
     @gk0
-    public static final class $serializer implements s61 {
+    public static final class $serializer implements GeneratedSerializer {
         
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -55,7 +55,7 @@ public final class Extension {
 
         @Override
         public final Extension deserialize(Decoder decoder) {
-            u40 compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean decoding = true;
             String name = null;
             // one bit per element that was present in the input
@@ -63,13 +63,13 @@ public final class Extension {
             // -1 ends the loop, 0 stores the name and sets bit 1, and any other index goes to
             // SerialErrors.unknownIndex.
             while (decoding) {
-                int elementIndex = compositeDecoder.l(descriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
                 switch (elementIndex) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    name = compositeDecoder.h(descriptor, 0);
+                    name = compositeDecoder.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     break;
                 default:
@@ -77,7 +77,7 @@ public final class Extension {
                     return null;
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             Extension extension = new Extension();
             // Empty input leaves mask at 0 and gives a name of "".
             if ((mask & 1) == 0) {
@@ -96,13 +96,13 @@ public final class Extension {
 
         public final void serialize(Encoder encoder, Extension extension) {
             String name = extension.name;
-            v40 compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Because "" is the read default, leaving it out loses nothing on a later read.
-            if (compositeEncoder.z(descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0)
                     || !lj1.k(name, "")) {
-                compositeEncoder.C(descriptor, 0, name);
+                compositeEncoder.encodeStringElement(descriptor, 0, name);
             }
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -122,9 +122,9 @@ public final class Extension {
             INSTANCE = new $serializer();
             // The count 1 and the name "name" match case 0 in deserialize and index 0 in
             // serialize.
-            uy2 generatedDescriptor = new uy2(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.raldevex.navictrl.data.api.Extension", INSTANCE, 1);
-            generatedDescriptor.l("name", true);
+            generatedDescriptor.addElement("name", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -18,14 +18,14 @@ import unnamed.SerialErrors;
 import unnamed.SerializerUtils;
 import unnamed.gk0;
 import unnamed.pu3;
-import unnamed.qi3;
+import kotlinx.serialization.Serializable;
 import unnamed.r02;
-import unnamed.s61;
-import unnamed.u40;
-import unnamed.uy2;
-import unnamed.v40;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@qi3
+@Serializable
 public final class LegacyLyrics {
 
     public static final Companion Companion = new Companion();
@@ -49,7 +49,7 @@ public final class LegacyLyrics {
     }
 
     @gk0
-    public static final class $serializer implements s61 {
+    public static final class $serializer implements GeneratedSerializer {
         
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -62,7 +62,7 @@ public final class LegacyLyrics {
 
         @Override
         public final LegacyLyrics deserialize(Decoder decoder) {
-            u40 compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean decoding = true;
             String value = null;
             // one bit per element that was present in the input
@@ -70,13 +70,13 @@ public final class LegacyLyrics {
             // Stops on -1. Index 0 reads the string and sets bit 1, and other indexes go to
             // SerialErrors.unknownIndex.
             while (decoding) {
-                int elementIndex = compositeDecoder.l(descriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
                 switch (elementIndex) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    value = (String) compositeDecoder.r(descriptor, 0,
+                    value = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0,
                             pu3.a, value);
                     mask |= 1;
                     break;
@@ -85,7 +85,7 @@ public final class LegacyLyrics {
                     return null;
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             LegacyLyrics legacyLyrics = new LegacyLyrics();
             // When bit 1 is not set, the element was absent and value stays null.
             if ((mask & 1) == 0) {
@@ -104,15 +104,15 @@ public final class LegacyLyrics {
 
         public final void serialize(Encoder encoder, LegacyLyrics legacyLyrics) {
             String value = legacyLyrics.value;
-            v40 compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // A null value is omitted unless z returns true, and a later read turns the missing
             // element back into null.
-            if (compositeEncoder.z(descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0)
                     || value != null) {
-                compositeEncoder.D(descriptor, 0,
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0,
                         pu3.a, value);
             }
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -131,10 +131,10 @@ public final class LegacyLyrics {
 
         static {
             INSTANCE = new $serializer();
-            uy2 generatedDescriptor = new uy2(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.raldevex.navictrl.data.api.LegacyLyrics", INSTANCE, 1);
             // The single name "value" matches index 0 in both deserialize and serialize.
-            generatedDescriptor.l("value", true);
+            generatedDescriptor.addElement("value", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -21,14 +21,14 @@ import unnamed.fy1;
 import unnamed.gk0;
 import unnamed.lj1;
 import unnamed.pu3;
-import unnamed.qi3;
+import kotlinx.serialization.Serializable;
 import unnamed.r02;
-import unnamed.s61;
-import unnamed.u40;
-import unnamed.uy2;
-import unnamed.v40;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@qi3
+@Serializable
 public final class LyricLine {
 
     public static final Companion Companion = new Companion();
@@ -100,7 +100,7 @@ public final class LyricLine {
     }
 
     @gk0
-    public static final class $serializer implements s61 {
+    public static final class $serializer implements GeneratedSerializer {
         
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -113,7 +113,7 @@ public final class LyricLine {
 
         @Override
         public final LyricLine deserialize(Decoder decoder) {
-            u40 compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean decoding = true;
             Long start = null;
             String text = null;
@@ -122,18 +122,18 @@ public final class LyricLine {
             // -1 ends the loop. 0 reads start with fy1.a and sets bit 1, 1 reads the text and sets
             // bit 2, and anything else goes to SerialErrors.unknownIndex.
             while (decoding) {
-                int elementIndex = compositeDecoder.l(descriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(descriptor);
                 switch (elementIndex) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    start = (Long) compositeDecoder.r(descriptor, 0,
+                    start = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 0,
                             fy1.a, start);
                     mask |= 1;
                     break;
                 case 1:
-                    text = compositeDecoder.h(descriptor, 1);
+                    text = compositeDecoder.decodeStringElement(descriptor, 1);
                     mask |= 2;
                     break;
                 default:
@@ -141,7 +141,7 @@ public final class LyricLine {
                     return null;
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             LyricLine lyricLine = new LyricLine();
             // For example, input with only "value" gives mask 2, so start stays null and text is
             // taken from the input.
@@ -166,19 +166,19 @@ public final class LyricLine {
         public final void serialize(Encoder encoder, LyricLine lyricLine) {
             String text = lyricLine.text;
             Long start = lyricLine.start;
-            v40 compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // start follows the null rule and text the "" rule, each matching the default
             // deserialize fills.
-            if (compositeEncoder.z(descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0)
                     || start != null) {
-                compositeEncoder.D(descriptor, 0,
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0,
                         fy1.a, start);
             }
-            if (compositeEncoder.z(descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1)
                     || !lj1.k(text, "")) {
-                compositeEncoder.C(descriptor, 1, text);
+                compositeEncoder.encodeStringElement(descriptor, 1, text);
             }
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
@@ -202,10 +202,10 @@ public final class LyricLine {
             INSTANCE = new $serializer();
             // Names are added in index order, 0 "start" and 1 "value", matching the cases in
             // deserialize and the indexes in serialize.
-            uy2 generatedDescriptor = new uy2(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.raldevex.navictrl.data.api.LyricLine", INSTANCE, 2);
-            generatedDescriptor.l("start", true);
-            generatedDescriptor.l("value", true);
+            generatedDescriptor.addElement("start", true);
+            generatedDescriptor.addElement("value", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -20,18 +20,18 @@ import unnamed.SerializerInitializer;
 import unnamed.gk0;
 import unnamed.k72;
 import unnamed.lj1;
-import unnamed.qi3;
+import kotlinx.serialization.Serializable;
 import unnamed.r02;
-import unnamed.s61;
-import unnamed.u40;
-import unnamed.uy2;
-import unnamed.v40;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.vp1;
 import unnamed.xs0;
 import unnamed.ym;
 import unnamed.yr1;
 
-@qi3
+@Serializable
 public final class LyricsList {
     public static final Companion Companion = new Companion();
     /**
@@ -43,7 +43,7 @@ public final class LyricsList {
     public List structuredLyrics;
 
     @gk0
-    public static final class $serializer implements s61 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -59,7 +59,7 @@ public final class LyricsList {
         @Override
         public final LyricsList deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final u40 beginStructure = decoder.a(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             final vp1[] array = LyricsList.$childSerializers;
             Object decodeSerializableElement = null;
             // Bit 0x1 of n is set only when element 0 is decoded. After the loop it decides
@@ -67,7 +67,7 @@ public final class LyricsList {
             int n = 0;
             boolean b = true;
             while (b) {
-                final int decodeElementIndex = beginStructure.l(descriptor);
+                final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 // -1 ends the loop, 0 is the only known element, and any other index takes the
                 // branch below.
                 if (decodeElementIndex == -1) {
@@ -80,11 +80,11 @@ public final class LyricsList {
                         // LyricsList, so callers can get null here.
                         return null;
                     }
-                    decodeSerializableElement = beginStructure.u(descriptor, 0, (KSerializer) array[0].getValue(), decodeSerializableElement);
+                    decodeSerializableElement = beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) array[0].getValue(), decodeSerializableElement);
                     n |= 0x1;
                 }
             }
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
             final LyricsList lyricsList = new LyricsList();
             // Example: input without structuredLyrics leaves n at 0, so the field gets xs0.i
             // rather than staying null.
@@ -107,11 +107,11 @@ public final class LyricsList {
         public final void serialize(final Encoder encoder, final LyricsList lyricsList) {
             final List structuredLyrics = lyricsList.structuredLyrics;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final v40 beginStructure = encoder.a(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final vp1[] array = LyricsList.$childSerializers;
-            if (beginStructure.z(descriptor) || !lj1.k(structuredLyrics, xs0.i))
-                beginStructure.i(descriptor, 0, (KSerializer) array[0].getValue(), structuredLyrics);
-            beginStructure.b(descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !lj1.k(structuredLyrics, xs0.i))
+                beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) array[0].getValue(), structuredLyrics);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
@@ -126,10 +126,10 @@ public final class LyricsList {
 
         static {
             INSTANCE = new $serializer();
-            final uy2 generatedDescriptor = new uy2("com.raldevex.navictrl.data.api.LyricsList", $serializer.INSTANCE, 1);
+            final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.navictrl.data.api.LyricsList", $serializer.INSTANCE, 1);
             // The name given here is element 0, which is the index deserialize and serialize use
             // for structuredLyrics.
-            generatedDescriptor.l("structuredLyrics", true);
+            generatedDescriptor.addElement("structuredLyrics", true);
             descriptor = (SerialDescriptor)generatedDescriptor;
             $stable = 0;
         }

@@ -21,15 +21,15 @@ import unnamed.k72;
 import unnamed.kq;
 import unnamed.lj1;
 import unnamed.pu3;
-import unnamed.qi3;
+import kotlinx.serialization.Serializable;
 import unnamed.r02;
-import unnamed.s61;
-import unnamed.u40;
-import unnamed.uy2;
-import unnamed.v40;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ym;
 
-@qi3
+@Serializable
 public final class NativeLogin {
     public static final Companion Companion = new Companion();
     public String token;
@@ -87,7 +87,7 @@ public final class NativeLogin {
     }
 
     @gk0
-    public static final class $serializer implements s61 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -105,7 +105,7 @@ public final class NativeLogin {
         @Override
         public final NativeLogin deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final u40 beginStructure = decoder.a(descriptor);
+            final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String decodeNullableSerializableElement = null;
             boolean decodeBooleanElement = false;
             String decodeNullableSerializableElement2 = null;
@@ -114,7 +114,7 @@ public final class NativeLogin {
             int n = 0;
             boolean b = true;
             while (b) {
-                final int decodeElementIndex = beginStructure.l(descriptor);
+                final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
                     b = false;
                 } else if (decodeElementIndex != 0) {
@@ -130,20 +130,20 @@ public final class NativeLogin {
                         }
                         // The current name value is passed in as the last argument, and the result
                         // replaces it.
-                        decodeNullableSerializableElement2 = (String)beginStructure.r(descriptor, 2, pu3.a, (Object)decodeNullableSerializableElement2);
+                        decodeNullableSerializableElement2 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 2, pu3.a, (Object)decodeNullableSerializableElement2);
                         n |= 0x4;
                     }
                     else {
-                        decodeBooleanElement = beginStructure.f(descriptor, 1);
+                        decodeBooleanElement = beginStructure.decodeBooleanElement(descriptor, 1);
                         n |= 0x2;
                     }
                 }
                 else {
-                    decodeNullableSerializableElement = (String)beginStructure.r(descriptor, 0, pu3.a, (Object)decodeNullableSerializableElement);
+                    decodeNullableSerializableElement = (String)beginStructure.decodeNullableSerializableElement(descriptor, 0, pu3.a, (Object)decodeNullableSerializableElement);
                     n |= 0x1;
                 }
             }
-            beginStructure.b(descriptor);
+            beginStructure.endStructure(descriptor);
             // Example: input that carries only isAdmin=true leaves n at 0x2. Token and name then
             // stay null and isAdmin becomes true.
             final NativeLogin nativeLogin = new NativeLogin();
@@ -181,17 +181,17 @@ public final class NativeLogin {
             final boolean isAdmin = nativeLogin.isAdmin;
             final String token = nativeLogin.token;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final v40 beginStructure = encoder.a(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Each field is written only when the encoder's z check passes or the field differs
             // from the default that deserialize restores: null, false and null. If z returns
             // false, an all-default NativeLogin writes no elements.
-            if (beginStructure.z(descriptor) || token != null)
-                beginStructure.D(descriptor, 0, pu3.a, (Object)token);
-            if (beginStructure.z(descriptor) || isAdmin)
-                beginStructure.A(descriptor, 1, isAdmin);
-            if (beginStructure.z(descriptor) || name != null)
-                beginStructure.D(descriptor, 2, pu3.a, (Object)name);
-            beginStructure.b(descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || token != null)
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, pu3.a, (Object)token);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || isAdmin)
+                beginStructure.encodeBooleanElement(descriptor, 1, isAdmin);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || name != null)
+                beginStructure.encodeNullableSerializableElement(descriptor, 2, pu3.a, (Object)name);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
@@ -206,12 +206,12 @@ public final class NativeLogin {
 
         static {
             INSTANCE = new $serializer();
-            final uy2 generatedDescriptor = new uy2("com.raldevex.navictrl.data.api.NativeLogin", $serializer.INSTANCE, 3);
+            final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.navictrl.data.api.NativeLogin", $serializer.INSTANCE, 3);
             // These names must stay in this order, because deserialize and serialize refer to
             // token, isAdmin and name only by positions 0, 1 and 2.
-            generatedDescriptor.l("token", true);
-            generatedDescriptor.l("isAdmin", true);
-            generatedDescriptor.l("name", true);
+            generatedDescriptor.addElement("token", true);
+            generatedDescriptor.addElement("isAdmin", true);
+            generatedDescriptor.addElement("name", true);
             descriptor = (SerialDescriptor)generatedDescriptor;
             $stable = 0;
         }

@@ -5,7 +5,7 @@
  * field an element index. childSerializers, deserialize and serialize all use those same indexes,
  * so the field order must agree across all four. Decoding records in a bit mask which elements
  * arrived and gives every absent one a fixed default. Encoding skips a field that equals that
- * default unless composite.z(desc) returns true. equals, hashCode and toString all walk the fields
+ * default unless composite.shouldEncodeElementDefault(desc, 2) returns true. equals, hashCode and toString all walk the fields
  * in declaration order.
  */
 package com.raldevex.navictrl.data.api;
@@ -19,17 +19,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.CoroutinesKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IntSerializer;
 import unnamed.LongSerializer;
 import unnamed.NotificationHelper;
 import unnamed.PathJoinKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
 import unnamed.SerializerUtils;
 import unnamed.StringSerializer;
@@ -78,7 +78,7 @@ public final class NativeSong {
     public String createdAt;
     /**
      * The only primitive field. An absent element decodes to false, and serialize writes it only
-     * when it is true or when composite.z(desc) returns true.
+     * when it is true or when composite.shouldEncodeElementDefault(desc, 2) returns true.
      */
     public boolean starred;
     public String starredAt;
@@ -278,29 +278,29 @@ public final class NativeSong {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.navictrl.data.api.NativeSong", _instance, 23);
             // id is the only element passed false. Every other element is passed true and receives
             // a default in deserialize when it is absent.
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("title", true);
-            pluginGeneratedSerialDescriptor.l("album", true);
-            pluginGeneratedSerialDescriptor.l("albumId", true);
-            pluginGeneratedSerialDescriptor.l("artist", true);
-            pluginGeneratedSerialDescriptor.l("artistId", true);
-            pluginGeneratedSerialDescriptor.l("trackNumber", true);
-            pluginGeneratedSerialDescriptor.l("discNumber", true);
-            pluginGeneratedSerialDescriptor.l("year", true);
-            pluginGeneratedSerialDescriptor.l("genre", true);
-            pluginGeneratedSerialDescriptor.l("duration", true);
-            pluginGeneratedSerialDescriptor.l("bitRate", true);
-            pluginGeneratedSerialDescriptor.l("suffix", true);
-            pluginGeneratedSerialDescriptor.l("size", true);
-            pluginGeneratedSerialDescriptor.l("createdAt", true);
-            pluginGeneratedSerialDescriptor.l("starred", true);
-            pluginGeneratedSerialDescriptor.l("starredAt", true);
-            pluginGeneratedSerialDescriptor.l("rating", true);
-            pluginGeneratedSerialDescriptor.l("playCount", true);
-            pluginGeneratedSerialDescriptor.l("rgTrackGain", true);
-            pluginGeneratedSerialDescriptor.l("rgAlbumGain", true);
-            pluginGeneratedSerialDescriptor.l("rgTrackPeak", true);
-            pluginGeneratedSerialDescriptor.l("rgAlbumPeak", true);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("album", true);
+            pluginGeneratedSerialDescriptor.addElement("albumId", true);
+            pluginGeneratedSerialDescriptor.addElement("artist", true);
+            pluginGeneratedSerialDescriptor.addElement("artistId", true);
+            pluginGeneratedSerialDescriptor.addElement("trackNumber", true);
+            pluginGeneratedSerialDescriptor.addElement("discNumber", true);
+            pluginGeneratedSerialDescriptor.addElement("year", true);
+            pluginGeneratedSerialDescriptor.addElement("genre", true);
+            pluginGeneratedSerialDescriptor.addElement("duration", true);
+            pluginGeneratedSerialDescriptor.addElement("bitRate", true);
+            pluginGeneratedSerialDescriptor.addElement("suffix", true);
+            pluginGeneratedSerialDescriptor.addElement("size", true);
+            pluginGeneratedSerialDescriptor.addElement("createdAt", true);
+            pluginGeneratedSerialDescriptor.addElement("starred", true);
+            pluginGeneratedSerialDescriptor.addElement("starredAt", true);
+            pluginGeneratedSerialDescriptor.addElement("rating", true);
+            pluginGeneratedSerialDescriptor.addElement("playCount", true);
+            pluginGeneratedSerialDescriptor.addElement("rgTrackGain", true);
+            pluginGeneratedSerialDescriptor.addElement("rgAlbumGain", true);
+            pluginGeneratedSerialDescriptor.addElement("rgTrackPeak", true);
+            pluginGeneratedSerialDescriptor.addElement("rgAlbumPeak", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -370,8 +370,8 @@ public final class NativeSong {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
             // This CompositeDecoder serves every read in the loop and is paired with
-            // composite.b(desc) after it.
-            CompositeDecoder composite = decoder.a(desc);
+            // composite.endStructure(desc) after it.
+            CompositeDecoder composite = decoder.beginStructure(desc);
             // These initial values are never copied out as they stand. Every assignment after the
             // loop checks the element's bit first, and a clear bit 0 throws before id is used.
             String suffix = null;
@@ -403,7 +403,7 @@ public final class NativeSong {
             // Each pass asks composite.l for the next index, and -1 ends the loop. An index that
             // appears twice runs its case again, overwriting the local while its bit stays set.
             while (reading) {
-                int index = composite.l(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -412,98 +412,98 @@ public final class NativeSong {
                         // id and title go through composite.h and starred through composite.f.
                         // Every boxed field goes through composite.r with its serializer and its
                         // current local value.
-                        id = composite.h(desc, 0);
+                        id = composite.decodeStringElement(desc, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        title = composite.h(desc, 1);
+                        title = composite.decodeStringElement(desc, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        album = (String) composite.r(desc, 2, StringSerializer.a, album);
+                        album = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.a, album);
                         seenMask |= 4;
                         break;
                     case 3:
-                        albumId = (String) composite.r(desc, 3, StringSerializer.a, albumId);
+                        albumId = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.a, albumId);
                         seenMask |= 8;
                         break;
                     case 4:
-                        artist = (String) composite.r(desc, 4, StringSerializer.a, artist);
+                        artist = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.a, artist);
                         seenMask |= 16;
                         break;
                     case 5:
-                        artistId = (String) composite.r(desc, 5, StringSerializer.a, artistId);
+                        artistId = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.a, artistId);
                         seenMask |= 32;
                         break;
                     case 6:
-                        trackNumber = (Integer) composite.r(desc, 6, IntSerializer.a, trackNumber);
+                        trackNumber = (Integer) composite.decodeNullableSerializableElement(desc, 6, IntSerializer.a, trackNumber);
                         seenMask |= 64;
                         break;
                     case 7:
-                        discNumber = (Integer) composite.r(desc, 7, IntSerializer.a, discNumber);
+                        discNumber = (Integer) composite.decodeNullableSerializableElement(desc, 7, IntSerializer.a, discNumber);
                         seenMask |= 128;
                         break;
                     case 8:
-                        year = (Integer) composite.r(desc, 8, IntSerializer.a, year);
+                        year = (Integer) composite.decodeNullableSerializableElement(desc, 8, IntSerializer.a, year);
                         seenMask |= 256;
                         break;
                     case 9:
-                        genre = (String) composite.r(desc, 9, StringSerializer.a, genre);
+                        genre = (String) composite.decodeNullableSerializableElement(desc, 9, StringSerializer.a, genre);
                         seenMask |= 512;
                         break;
                     case 10:
-                        duration = (Double) composite.r(desc, 10, DoubleSerializer.a, duration);
+                        duration = (Double) composite.decodeNullableSerializableElement(desc, 10, DoubleSerializer.a, duration);
                         seenMask |= 1024;
                         break;
                     case 11:
-                        bitRate = (Integer) composite.r(desc, 11, IntSerializer.a, bitRate);
+                        bitRate = (Integer) composite.decodeNullableSerializableElement(desc, 11, IntSerializer.a, bitRate);
                         seenMask |= 2048;
                         break;
                     case 12:
-                        suffix = (String) composite.r(desc, 12, StringSerializer.a, suffix);
+                        suffix = (String) composite.decodeNullableSerializableElement(desc, 12, StringSerializer.a, suffix);
                         seenMask |= 4096;
                         break;
                     case 13:
-                        size = (Long) composite.r(desc, 13, LongSerializer.a, size);
+                        size = (Long) composite.decodeNullableSerializableElement(desc, 13, LongSerializer.a, size);
                         // Element n sets bit 1 << n, so size at index 13 sets 8192. A record
                         // carrying only id and title ends the loop with seenMask 3, and all 23
                         // elements together give 8388607.
                         seenMask |= 8192;
                         break;
                     case 14:
-                        createdAt = (String) composite.r(desc, 14, StringSerializer.a, createdAt);
+                        createdAt = (String) composite.decodeNullableSerializableElement(desc, 14, StringSerializer.a, createdAt);
                         seenMask |= 16384;
                         break;
                     case 15:
-                        starred = composite.f(desc, 15);
+                        starred = composite.decodeBooleanElement(desc, 15);
                         seenMask |= 32768;
                         break;
                     case 16:
-                        starredAt = (String) composite.r(desc, 16, StringSerializer.a, starredAt);
+                        starredAt = (String) composite.decodeNullableSerializableElement(desc, 16, StringSerializer.a, starredAt);
                         seenMask |= 65536;
                         break;
                     case 17:
-                        rating = (Integer) composite.r(desc, 17, IntSerializer.a, rating);
+                        rating = (Integer) composite.decodeNullableSerializableElement(desc, 17, IntSerializer.a, rating);
                         seenMask |= 131072;
                         break;
                     case 18:
-                        playCount = (Long) composite.r(desc, 18, LongSerializer.a, playCount);
+                        playCount = (Long) composite.decodeNullableSerializableElement(desc, 18, LongSerializer.a, playCount);
                         seenMask |= 262144;
                         break;
                     case 19:
-                        rgTrackGain = (Double) composite.r(desc, 19, DoubleSerializer.a, rgTrackGain);
+                        rgTrackGain = (Double) composite.decodeNullableSerializableElement(desc, 19, DoubleSerializer.a, rgTrackGain);
                         seenMask |= 524288;
                         break;
                     case 20:
-                        rgAlbumGain = (Double) composite.r(desc, 20, DoubleSerializer.a, rgAlbumGain);
+                        rgAlbumGain = (Double) composite.decodeNullableSerializableElement(desc, 20, DoubleSerializer.a, rgAlbumGain);
                         seenMask |= 1048576;
                         break;
                     case 21:
-                        rgTrackPeak = (Double) composite.r(desc, 21, DoubleSerializer.a, rgTrackPeak);
+                        rgTrackPeak = (Double) composite.decodeNullableSerializableElement(desc, 21, DoubleSerializer.a, rgTrackPeak);
                         seenMask |= 2097152;
                         break;
                     case 22:
-                        rgAlbumPeak = (Double) composite.r(desc, 22, DoubleSerializer.a, rgAlbumPeak);
+                        rgAlbumPeak = (Double) composite.decodeNullableSerializableElement(desc, 22, DoubleSerializer.a, rgAlbumPeak);
                         seenMask |= 4194304;
                         break;
                     // An index outside -1 to 22 is handed to SerializationErrors.c, and the method
@@ -515,7 +515,7 @@ public final class NativeSong {
             }
             // Runs after the loop and before the id check, so it is reached even when that check
             // then throws.
-            composite.b(desc);
+            composite.endStructure(desc);
             // "id" is the only required element
             if ((seenMask & 1) == 0) {
                 // When bit 0 is clear, seenMask, the required mask 1 and the descriptor go to
@@ -652,7 +652,7 @@ public final class NativeSong {
         }
 
         /**
-         * Writes id unconditionally. Every other element is written only when composite.z(desc)
+         * Writes id unconditionally. Every other element is written only when composite.shouldEncodeElementDefault(desc, 0)
          * returns true or the field differs from the default deserialize would give it, so a
          * skipped field decodes back to the value it had.
          */
@@ -662,7 +662,7 @@ public final class NativeSong {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            CompositeEncoder composite = encoder.a(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // Each field is read once into a local, so the check and the write for an element use
             // the same value.
             String id = value.id;
@@ -689,81 +689,81 @@ public final class NativeSong {
             Double rgTrackPeak = value.rgTrackPeak;
             Double rgAlbumPeak = value.rgAlbumPeak;
             // id has no condition because it is the required element, so it is always written.
-            composite.C(desc, 0, id);
-            // composite.z(desc) is evaluated again for every element. title is skipped only when z
+            composite.encodeStringElement(desc, 0, id);
+            // composite.shouldEncodeElementDefault(desc, 1) is evaluated again for every element. title is skipped only when z
             // returns false and CoroutinesKt.k(title, "") returns true.
-            if (composite.z(desc) || !CoroutinesKt.k(title, "")) {
-                composite.C(desc, 1, title);
+            if (composite.shouldEncodeElementDefault(desc, 1) || !CoroutinesKt.k(title, "")) {
+                composite.encodeStringElement(desc, 1, title);
             }
             // Boxed fields follow the same pattern with null as the skip value and are written
             // through composite.D with their plain serializer.
-            if (composite.z(desc) || album != null) {
-                composite.D(desc, 2, StringSerializer.a, album);
+            if (composite.shouldEncodeElementDefault(desc, 2) || album != null) {
+                composite.encodeNullableSerializableElement(desc, 2, StringSerializer.a, album);
             }
-            if (composite.z(desc) || albumId != null) {
-                composite.D(desc, 3, StringSerializer.a, albumId);
+            if (composite.shouldEncodeElementDefault(desc, 3) || albumId != null) {
+                composite.encodeNullableSerializableElement(desc, 3, StringSerializer.a, albumId);
             }
-            if (composite.z(desc) || artist != null) {
-                composite.D(desc, 4, StringSerializer.a, artist);
+            if (composite.shouldEncodeElementDefault(desc, 4) || artist != null) {
+                composite.encodeNullableSerializableElement(desc, 4, StringSerializer.a, artist);
             }
-            if (composite.z(desc) || artistId != null) {
-                composite.D(desc, 5, StringSerializer.a, artistId);
+            if (composite.shouldEncodeElementDefault(desc, 5) || artistId != null) {
+                composite.encodeNullableSerializableElement(desc, 5, StringSerializer.a, artistId);
             }
-            if (composite.z(desc) || trackNumber != null) {
-                composite.D(desc, 6, IntSerializer.a, trackNumber);
+            if (composite.shouldEncodeElementDefault(desc, 6) || trackNumber != null) {
+                composite.encodeNullableSerializableElement(desc, 6, IntSerializer.a, trackNumber);
             }
-            if (composite.z(desc) || discNumber != null) {
-                composite.D(desc, 7, IntSerializer.a, discNumber);
+            if (composite.shouldEncodeElementDefault(desc, 7) || discNumber != null) {
+                composite.encodeNullableSerializableElement(desc, 7, IntSerializer.a, discNumber);
             }
-            if (composite.z(desc) || year != null) {
-                composite.D(desc, 8, IntSerializer.a, year);
+            if (composite.shouldEncodeElementDefault(desc, 8) || year != null) {
+                composite.encodeNullableSerializableElement(desc, 8, IntSerializer.a, year);
             }
-            if (composite.z(desc) || genre != null) {
-                composite.D(desc, 9, StringSerializer.a, genre);
+            if (composite.shouldEncodeElementDefault(desc, 9) || genre != null) {
+                composite.encodeNullableSerializableElement(desc, 9, StringSerializer.a, genre);
             }
-            if (composite.z(desc) || duration != null) {
-                composite.D(desc, 10, DoubleSerializer.a, duration);
+            if (composite.shouldEncodeElementDefault(desc, 10) || duration != null) {
+                composite.encodeNullableSerializableElement(desc, 10, DoubleSerializer.a, duration);
             }
-            if (composite.z(desc) || bitRate != null) {
-                composite.D(desc, 11, IntSerializer.a, bitRate);
+            if (composite.shouldEncodeElementDefault(desc, 11) || bitRate != null) {
+                composite.encodeNullableSerializableElement(desc, 11, IntSerializer.a, bitRate);
             }
-            if (composite.z(desc) || suffix != null) {
-                composite.D(desc, 12, StringSerializer.a, suffix);
+            if (composite.shouldEncodeElementDefault(desc, 12) || suffix != null) {
+                composite.encodeNullableSerializableElement(desc, 12, StringSerializer.a, suffix);
             }
-            if (composite.z(desc) || size != null) {
-                composite.D(desc, 13, LongSerializer.a, size);
+            if (composite.shouldEncodeElementDefault(desc, 13) || size != null) {
+                composite.encodeNullableSerializableElement(desc, 13, LongSerializer.a, size);
             }
-            if (composite.z(desc) || createdAt != null) {
-                composite.D(desc, 14, StringSerializer.a, createdAt);
+            if (composite.shouldEncodeElementDefault(desc, 14) || createdAt != null) {
+                composite.encodeNullableSerializableElement(desc, 14, StringSerializer.a, createdAt);
             }
             // Written through composite.A only when starred is true or z returns true, because
             // false is its decoded default.
-            if (composite.z(desc) || starred) {
-                composite.A(desc, 15, starred);
+            if (composite.shouldEncodeElementDefault(desc, 15) || starred) {
+                composite.encodeBooleanElement(desc, 15, starred);
             }
-            if (composite.z(desc) || starredAt != null) {
-                composite.D(desc, 16, StringSerializer.a, starredAt);
+            if (composite.shouldEncodeElementDefault(desc, 16) || starredAt != null) {
+                composite.encodeNullableSerializableElement(desc, 16, StringSerializer.a, starredAt);
             }
-            if (composite.z(desc) || rating != null) {
-                composite.D(desc, 17, IntSerializer.a, rating);
+            if (composite.shouldEncodeElementDefault(desc, 17) || rating != null) {
+                composite.encodeNullableSerializableElement(desc, 17, IntSerializer.a, rating);
             }
-            if (composite.z(desc) || playCount != null) {
-                composite.D(desc, 18, LongSerializer.a, playCount);
+            if (composite.shouldEncodeElementDefault(desc, 18) || playCount != null) {
+                composite.encodeNullableSerializableElement(desc, 18, LongSerializer.a, playCount);
             }
-            if (composite.z(desc) || rgTrackGain != null) {
-                composite.D(desc, 19, DoubleSerializer.a, rgTrackGain);
+            if (composite.shouldEncodeElementDefault(desc, 19) || rgTrackGain != null) {
+                composite.encodeNullableSerializableElement(desc, 19, DoubleSerializer.a, rgTrackGain);
             }
-            if (composite.z(desc) || rgAlbumGain != null) {
-                composite.D(desc, 20, DoubleSerializer.a, rgAlbumGain);
+            if (composite.shouldEncodeElementDefault(desc, 20) || rgAlbumGain != null) {
+                composite.encodeNullableSerializableElement(desc, 20, DoubleSerializer.a, rgAlbumGain);
             }
-            if (composite.z(desc) || rgTrackPeak != null) {
-                composite.D(desc, 21, DoubleSerializer.a, rgTrackPeak);
+            if (composite.shouldEncodeElementDefault(desc, 21) || rgTrackPeak != null) {
+                composite.encodeNullableSerializableElement(desc, 21, DoubleSerializer.a, rgTrackPeak);
             }
-            if (composite.z(desc) || rgAlbumPeak != null) {
-                composite.D(desc, 22, DoubleSerializer.a, rgAlbumPeak);
+            if (composite.shouldEncodeElementDefault(desc, 22) || rgAlbumPeak != null) {
+                composite.encodeNullableSerializableElement(desc, 22, DoubleSerializer.a, rgAlbumPeak);
             }
-            // Runs after every element, pairing with the encoder.a(desc) call at the start.
-            composite.b(desc);
+            // Runs after every element, pairing with the encoder.beginStructure(desc) call at the start.
+            composite.endStructure(desc);
         }
 
         @Override // unnamed.GeneratedSerializer

@@ -19,20 +19,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChildSerializerFactory;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutinesKt;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
 import unnamed.PathJoinKt;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.SerializerUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SnackbarHost;
 import unnamed.StringSerializer;
 import unnamed.gk0;
@@ -149,7 +149,7 @@ public final class PlayQueue {
       @Override
       public final PlayQueue deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          Lazy[] childSerializers = PlayQueue.$childSerializers;
          boolean reading = true;
          // Bit n is set once element n has been read.
@@ -162,33 +162,33 @@ public final class PlayQueue {
          long position = 0L;
 
          while(reading) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  current = (String)input.r(descriptor, 0, StringSerializer.INSTANCE, current);
+                  current = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, current);
                   seen |= 1;
                   break;
                case 1:
-                  position = input.m(descriptor, 1);
+                  position = input.decodeLongElement(descriptor, 1);
                   seen |= 2;
                   break;
                case 2:
-                  username = (String)input.r(descriptor, 2, StringSerializer.INSTANCE, username);
+                  username = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, username);
                   seen |= 4;
                   break;
                case 3:
-                  changed = (String)input.r(descriptor, 3, StringSerializer.INSTANCE, changed);
+                  changed = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, changed);
                   seen |= 8;
                   break;
                case 4:
-                  changedBy = (String)input.r(descriptor, 4, StringSerializer.INSTANCE, changedBy);
+                  changedBy = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, changedBy);
                   seen |= 16;
                   break;
                case 5:
-                  entry = (List)input.u(descriptor, 5, (KSerializer)childSerializers[5].getValue(), entry);
+                  entry = (List)input.decodeSerializableElement(descriptor, 5, (KSerializer)childSerializers[5].getValue(), entry);
                   seen |= 32;
                   break;
                default:
@@ -201,7 +201,7 @@ public final class PlayQueue {
 
          // Decoding of the structure is closed before the object is assembled, so no element is
          // read after this point.
-         input.b(descriptor);
+         input.endStructure(descriptor);
          PlayQueue queue = new PlayQueue();
          if ((seen & 1) == 0) {
             queue.current = null;
@@ -255,40 +255,40 @@ public final class PlayQueue {
       }
 
       /**
-       * Each element is written in index order. It is written when output.z(descriptor) returns
+       * Each element is written in index order. It is written when output.shouldEncodeElementDefault(descriptor, 0) returns
        * true or when the value differs from the default deserialize would fill in: non-null
        * strings, a non-zero position, or an entry list not equal to EmptyList.INSTANCE.
        */
       public final void serialize(Encoder encoder, PlayQueue value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] childSerializers = PlayQueue.$childSerializers;
          // Default values are skipped unless the format asks for them.
-         if (output.z(descriptor) || value.current != null) {
-            output.D(descriptor, 0, StringSerializer.INSTANCE, value.current);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.current != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.current);
          }
 
-         if (output.z(descriptor) || value.position != 0L) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.position != 0L) {
             output.encodeLongElement(descriptor, 1, value.position);
          }
 
-         if (output.z(descriptor) || value.username != null) {
-            output.D(descriptor, 2, StringSerializer.INSTANCE, value.username);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.username != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.username);
          }
 
-         if (output.z(descriptor) || value.changed != null) {
-            output.D(descriptor, 3, StringSerializer.INSTANCE, value.changed);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.changed != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.changed);
          }
 
-         if (output.z(descriptor) || value.changedBy != null) {
-            output.D(descriptor, 4, StringSerializer.INSTANCE, value.changedBy);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.changedBy != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.changedBy);
          }
 
-         if (output.z(descriptor) || !CoroutinesKt.areEqual(value.entry, EmptyList.INSTANCE)) {
-            output.i(descriptor, 5, (KSerializer)childSerializers[5].getValue(), value.entry);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || !CoroutinesKt.areEqual(value.entry, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 5, (KSerializer)childSerializers[5].getValue(), value.entry);
          }
 
-         output.b(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override

@@ -16,17 +16,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChildSerializerFactory;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutinesKt;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.SerializerUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SnackbarHost;
 import unnamed.gk0;
 
@@ -63,14 +63,14 @@ public final class PlaylistList {
       @Override
       public final PlaylistList deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          Lazy[] childSerializers = PlaylistList.$childSerializers;
          boolean reading = true;
          int seen = 0;
          List playlist = null;
 
          while(reading) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                // Any index other than -1 or 0 goes to SerializationExceptions.unknownField, and no
                // object is returned.
@@ -79,14 +79,14 @@ public final class PlaylistList {
                   return null;
                }
 
-               playlist = (List)input.u(descriptor, 0, (KSerializer)childSerializers[0].getValue(), playlist);
+               playlist = (List)input.decodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), playlist);
                seen = 1;
             } else {
                reading = false;
             }
          }
 
-         input.b(descriptor);
+         input.endStructure(descriptor);
          PlaylistList list = new PlaylistList();
          // If the input had no playlist element, the field gets EmptyList.INSTANCE, never null, so
          // a decoded PlaylistList always holds a list on this path.
@@ -107,19 +107,19 @@ public final class PlaylistList {
       }
 
       /**
-       * Writes playlist unless it equals EmptyList.INSTANCE and output.z(descriptor) is false.
+       * Writes playlist unless it equals EmptyList.INSTANCE and output.shouldEncodeElementDefault(descriptor, 0) is false.
        * Decoding that omitted element yields EmptyList.INSTANCE again.
        */
       public final void serialize(Encoder encoder, PlaylistList value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] childSerializers = PlaylistList.$childSerializers;
          // An empty list is the default and is skipped unless the format asks for defaults.
-         if (output.z(descriptor) || !CoroutinesKt.areEqual(value.playlist, EmptyList.INSTANCE)) {
-            output.i(descriptor, 0, (KSerializer)childSerializers[0].getValue(), value.playlist);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !CoroutinesKt.areEqual(value.playlist, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), value.playlist);
          }
 
-         output.b(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override

@@ -3,7 +3,7 @@
  * fallbackGain) and maps them to and from a kotlinx.serialization format through the nested
  * $serializer singleton. Every element is nullable and optional. deserialize reads whichever
  * indices arrive, tracks them in a bit mask and leaves the rest null. serialize writes only
- * non-null values unless output.z(descriptor) is true. Element indices 0 to 5 follow the field
+ * non-null values unless output.shouldEncodeElementDefault(descriptor, 0) is true. Element indices 0 to 5 follow the field
  * order above and must stay aligned across the descriptor, childSerializers, deserialize and
  * serialize. equals, hashCode and toString compare, mix and print all six fields in that same
  * order.
@@ -15,15 +15,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutinesKt;
 import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.SerializerUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SnackbarHost;
 import unnamed.gk0;
 
@@ -124,7 +124,7 @@ public final class ReplayGain {
       @Override
       public final ReplayGain deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          // Bit n is set once element n has been read.
          int seen = 0;
@@ -136,33 +136,33 @@ public final class ReplayGain {
          Double fallbackGain = null;
 
          while(reading) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  trackGain = (Double)input.r(descriptor, 0, DoubleSerializer.INSTANCE, trackGain);
+                  trackGain = (Double)input.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, trackGain);
                   seen |= 1;
                   break;
                case 1:
-                  albumGain = (Double)input.r(descriptor, 1, DoubleSerializer.INSTANCE, albumGain);
+                  albumGain = (Double)input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, albumGain);
                   seen |= 2;
                   break;
                case 2:
-                  trackPeak = (Double)input.r(descriptor, 2, DoubleSerializer.INSTANCE, trackPeak);
+                  trackPeak = (Double)input.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, trackPeak);
                   seen |= 4;
                   break;
                case 3:
-                  albumPeak = (Double)input.r(descriptor, 3, DoubleSerializer.INSTANCE, albumPeak);
+                  albumPeak = (Double)input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, albumPeak);
                   seen |= 8;
                   break;
                case 4:
-                  baseGain = (Double)input.r(descriptor, 4, DoubleSerializer.INSTANCE, baseGain);
+                  baseGain = (Double)input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, baseGain);
                   seen |= 16;
                   break;
                case 5:
-                  fallbackGain = (Double)input.r(descriptor, 5, DoubleSerializer.INSTANCE, fallbackGain);
+                  fallbackGain = (Double)input.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, fallbackGain);
                   seen |= 32;
                   break;
                default:
@@ -175,7 +175,7 @@ public final class ReplayGain {
 
          // The structure is closed before the object is built, after the last index has been
          // consumed.
-         input.b(descriptor);
+         input.endStructure(descriptor);
          ReplayGain gain = new ReplayGain();
          // The local already starts as null, so a missing element and an explicit null both leave
          // the field null. The mask only decides which branch assigns it.
@@ -224,39 +224,39 @@ public final class ReplayGain {
       }
 
       /**
-       * Each of the six elements is written in index order only when output.z(descriptor) is true
+       * Each of the six elements is written in index order only when output.shouldEncodeElementDefault(descriptor, 0) is true
        * or the field is non-null. An all-null ReplayGain therefore writes no elements under the
        * default setting.
        */
       public final void serialize(Encoder encoder, ReplayGain value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Null values are skipped unless the format asks for defaults.
-         if (output.z(descriptor) || value.trackGain != null) {
-            output.D(descriptor, 0, DoubleSerializer.INSTANCE, value.trackGain);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.trackGain != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, value.trackGain);
          }
 
-         if (output.z(descriptor) || value.albumGain != null) {
-            output.D(descriptor, 1, DoubleSerializer.INSTANCE, value.albumGain);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.albumGain != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, value.albumGain);
          }
 
-         if (output.z(descriptor) || value.trackPeak != null) {
-            output.D(descriptor, 2, DoubleSerializer.INSTANCE, value.trackPeak);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.trackPeak != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, value.trackPeak);
          }
 
-         if (output.z(descriptor) || value.albumPeak != null) {
-            output.D(descriptor, 3, DoubleSerializer.INSTANCE, value.albumPeak);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.albumPeak != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, value.albumPeak);
          }
 
-         if (output.z(descriptor) || value.baseGain != null) {
-            output.D(descriptor, 4, DoubleSerializer.INSTANCE, value.baseGain);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.baseGain != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, value.baseGain);
          }
 
-         if (output.z(descriptor) || value.fallbackGain != null) {
-            output.D(descriptor, 5, DoubleSerializer.INSTANCE, value.fallbackGain);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.fallbackGain != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, value.fallbackGain);
          }
 
-         output.b(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override

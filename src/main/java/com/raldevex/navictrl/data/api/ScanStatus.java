@@ -3,7 +3,7 @@
  * converts it to and from a kotlinx.serialization format through the nested $serializer singleton.
  * All four elements are optional, with defaults of false, 0L, 0L and null. deserialize records
  * which indices arrived in a bit mask and applies those defaults to the rest, while serialize
- * leaves out any value equal to its default unless output.z(descriptor) is true. Indices 0 to 3
+ * leaves out any value equal to its default unless output.shouldEncodeElementDefault(descriptor, 3) is true. Indices 0 to 3
  * follow field order across the descriptor, childSerializers, deserialize and serialize. equals,
  * hashCode and toString use the same four fields.
  */
@@ -17,17 +17,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutinesKt;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
 import unnamed.PathJoinKt;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationExceptions;
 import unnamed.SerializerUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SnackbarHost;
 import unnamed.StringSerializer;
 import unnamed.gk0;
@@ -109,7 +109,7 @@ public final class ScanStatus {
       @Override
       public final ScanStatus deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          // Bit n is set once element n has been read.
          int seen = 0;
@@ -119,7 +119,7 @@ public final class ScanStatus {
          String lastScan = null;
 
          while(reading) {
-            int index = input.l(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // The nested checks work like a switch. Index 0 reads scanning, 1 reads count, 2 reads
             // folderCount, and 3 reads lastScan.
             if (index != -1) {
@@ -133,18 +133,18 @@ public final class ScanStatus {
                            return null;
                         }
 
-                        lastScan = (String)input.r(descriptor, 3, StringSerializer.INSTANCE, lastScan);
+                        lastScan = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, lastScan);
                         seen |= 8;
                      } else {
-                        folderCount = input.m(descriptor, 2);
+                        folderCount = input.decodeLongElement(descriptor, 2);
                         seen |= 4;
                      }
                   } else {
-                     count = input.m(descriptor, 1);
+                     count = input.decodeLongElement(descriptor, 1);
                      seen |= 2;
                   }
                } else {
-                  scanning = input.f(descriptor, 0);
+                  scanning = input.decodeBooleanElement(descriptor, 0);
                   seen |= 1;
                }
             } else {
@@ -152,7 +152,7 @@ public final class ScanStatus {
             }
          }
 
-         input.b(descriptor);
+         input.endStructure(descriptor);
          // Built only after the structure has been closed. Each field takes the decoded local when
          // its bit is set and the type default otherwise.
          ScanStatus status = new ScanStatus();
@@ -193,25 +193,25 @@ public final class ScanStatus {
 
       public final void serialize(Encoder encoder, ScanStatus value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Default values are skipped unless the format asks for them.
-         if (output.z(descriptor) || value.scanning) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.scanning) {
             output.encodeBooleanElement(descriptor, 0, value.scanning);
          }
 
-         if (output.z(descriptor) || value.count != 0L) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.count != 0L) {
             output.encodeLongElement(descriptor, 1, value.count);
          }
 
-         if (output.z(descriptor) || value.folderCount != 0L) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.folderCount != 0L) {
             output.encodeLongElement(descriptor, 2, value.folderCount);
          }
 
-         if (output.z(descriptor) || value.lastScan != null) {
-            output.D(descriptor, 3, StringSerializer.INSTANCE, value.lastScan);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.lastScan != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.lastScan);
          }
 
-         output.b(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override

@@ -9,18 +9,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutinesKt;
 import unnamed.EmptyList;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider;
 import unnamed.SerializerUtils;
 import unnamed.SnackbarHost;
@@ -180,16 +180,16 @@ public final class StructuredLyrics {
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Lazy[] lazySerializers = StructuredLyrics.serializers;
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.lang != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.lang != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.instance, value.lang);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.synced) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.synced) {
                 beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, value.synced);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.offset != 0) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.offset != 0) {
                 beginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 2, value.offset);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !CoroutinesKt.areEqual(value.line, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !CoroutinesKt.areEqual(value.line, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.line);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

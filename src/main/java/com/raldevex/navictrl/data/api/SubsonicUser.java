@@ -8,15 +8,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.CoroutinesKt;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.PathJoinKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerUtils;
 import unnamed.SnackbarHost;
 import unnamed.StringSerializer;
@@ -151,13 +151,13 @@ public final class SubsonicUser {
         public final void serialize(Encoder encoder, SubsonicUser value) {
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || !CoroutinesKt.areEqual(value.username, "")) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !CoroutinesKt.areEqual(value.username, "")) {
                 beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.username);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.adminRole) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || value.adminRole) {
                 beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, value.adminRole);
             }
-            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.email != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.email != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.instance, value.email);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

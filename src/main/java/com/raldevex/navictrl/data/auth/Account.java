@@ -28,12 +28,12 @@ import unnamed.PathJoinKt;
 import unnamed.CoroutinesKt;
 import unnamed.StringSerializer;
 import unnamed.HashUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerConstants;
-import unnamed.GeneratedSerializer;
-import unnamed.StructureDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.AppUtils;
 import unnamed.LocalServerCompanion;
 import unnamed.SerializerUtils;
@@ -231,7 +231,7 @@ public final class Account {
         @Override
         public final Account deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             boolean isAdmin = false;
             String serverUrl = null;
@@ -343,7 +343,7 @@ public final class Account {
          */
         public final void serialize(Encoder encoder, Account value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             String serverUrl = value.serverUrl;
             boolean isAdmin = value.isAdmin;
             String serverVersion = value.serverVersion;
@@ -351,15 +351,15 @@ public final class Account {
             output.encodeStringElement(desc, 0, serverUrl);
             output.encodeStringElement(desc, 1, value.username);
             output.encodeStringElement(desc, 2, value.passwordEnc);
-            if (output.shouldEncodeElementDefault(desc) || !CoroutinesKt.areEqual(salt, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !CoroutinesKt.areEqual(salt, "")) {
                 output.encodeStringElement(desc, 3, salt);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || serverVersion != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || serverVersion != null) {
                 output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, serverVersion);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || isAdmin) {
+            if (output.shouldEncodeElementDefault(desc, 5) || isAdmin) {
                 output.encodeBooleanElement(desc, 5, isAdmin);
             }
 

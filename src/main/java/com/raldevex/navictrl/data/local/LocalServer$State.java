@@ -25,16 +25,16 @@ import unnamed.IntSerializer;
 import unnamed.UnknownFieldErrors;
 import unnamed.CoroutinesKt;
 import unnamed.SerializerInitializer;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerConstants;
-import unnamed.GeneratedSerializer;
-import unnamed.StructureDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StructureEncoder;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
 import unnamed.EmptyList;
 import unnamed.SerializerUtils;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.EmptyMap;
 
 @Serializable
@@ -213,7 +213,7 @@ public final class LocalServer$State {
         @Override
         public final LocalServer$State deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             Lazy[] lazySerializers = LocalServer$State.serializers;
             boolean reading = true;
             // Starts at 0 but is used only when bit 32 is set; otherwise the default 1 replaces
@@ -327,7 +327,7 @@ public final class LocalServer$State {
          */
         public final void serialize(Encoder encoder, LocalServer$State value) {
             SerialDescriptor desc = descriptor;
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Map starred = value.starred;
             Map ratings = value.ratings;
             Map plays = value.plays;
@@ -335,29 +335,29 @@ public final class LocalServer$State {
             List playlists = value.playlists;
             int nextPlaylist = value.nextPlaylist;
             Lazy[] lazySerializers = LocalServer$State.serializers;
-            if (output.shouldEncodeElementDefault(desc) || !CoroutinesKt.areEqual(starred, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !CoroutinesKt.areEqual(starred, EmptyMap.INSTANCE)) {
                 output.encodeSerializableElement(desc, 0, (KSerializer)lazySerializers[0].getValue(), starred);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !CoroutinesKt.areEqual(ratings, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !CoroutinesKt.areEqual(ratings, EmptyMap.INSTANCE)) {
                 output.encodeSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), ratings);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !CoroutinesKt.areEqual(plays, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !CoroutinesKt.areEqual(plays, EmptyMap.INSTANCE)) {
                 output.encodeSerializableElement(desc, 2, (KSerializer)lazySerializers[2].getValue(), plays);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !CoroutinesKt.areEqual(lastPlayed, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !CoroutinesKt.areEqual(lastPlayed, EmptyMap.INSTANCE)) {
                 output.encodeSerializableElement(desc, 3, (KSerializer)lazySerializers[3].getValue(), lastPlayed);
             }
 
-            if (output.shouldEncodeElementDefault(desc) || !CoroutinesKt.areEqual(playlists, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !CoroutinesKt.areEqual(playlists, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 4, (KSerializer)lazySerializers[4].getValue(), playlists);
             }
 
             // Example: a nextPlaylist of 1 is left out, while 2 is written as element 5.
-            if (output.shouldEncodeElementDefault(desc) || nextPlaylist != 1) {
-                output.encodeIntElement(5, nextPlaylist, desc);
+            if (output.shouldEncodeElementDefault(desc, 5) || nextPlaylist != 1) {
+                output.encodeIntElement(desc, 5, nextPlaylist);
             }
 
             output.endStructure(desc);

@@ -20,15 +20,15 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import unnamed.CoroutinesKt;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerUtils;
 import unnamed.SerializerConstants;
 import unnamed.DecodingUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HiddenDeclaration;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CachedLyrics {
@@ -192,13 +192,13 @@ public final class CachedLyrics {
             // A field at its default (null, 0 or false) is written only when the encoder asks for
             // defaults. deserialize restores the same default, so the value survives a round trip
             // either way.
-            if (composite.shouldEncodeDefaults(serialDesc) || lyrics != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 0) || lyrics != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 0, Lyrics.$serializer.INSTANCE, lyrics);
             }
-            if (composite.shouldEncodeDefaults(serialDesc) || timestamp != 0L) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 1) || timestamp != 0L) {
                 composite.encodeLongElement(serialDesc, 1, timestamp);
             }
-            if (composite.shouldEncodeDefaults(serialDesc) || askedOnline) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 2) || askedOnline) {
                 composite.encodeBooleanElement(serialDesc, 2, askedOnline);
             }
             composite.endStructure(serialDesc);

@@ -18,17 +18,17 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import unnamed.CoroutinesKt;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringSerializer;
 import unnamed.SerializerUtils;
 import unnamed.SerializerConstants;
 import unnamed.DecodingUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DoubleSerializer;
 import unnamed.HiddenDeclaration;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class LrclibRecord {
@@ -293,29 +293,29 @@ public final class LrclibRecord {
             // deserialize fills the same defaults, so the decoded record equals the original
             // either way. Example: id 0 with defaults off writes no "id" key, and reading it back
             // yields 0.
-            if (composite.shouldEncodeDefaults(serialDesc) || id != 0L) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 0) || id != 0L) {
                 composite.encodeLongElement(serialDesc, 0, id);
             }
-            if (composite.shouldEncodeDefaults(serialDesc) || trackName != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 1) || trackName != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, trackName);
             }
-            if (composite.shouldEncodeDefaults(serialDesc) || artistName != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 2) || artistName != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, artistName);
             }
-            if (composite.shouldEncodeDefaults(serialDesc) || albumName != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 3) || albumName != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, albumName);
             }
-            if (composite.shouldEncodeDefaults(serialDesc) || duration != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 4) || duration != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, duration);
             }
             // false is the default, so with defaults off only true is written.
-            if (composite.shouldEncodeDefaults(serialDesc) || instrumental) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 5) || instrumental) {
                 composite.encodeBooleanElement(serialDesc, 5, instrumental);
             }
-            if (composite.shouldEncodeDefaults(serialDesc) || plainLyrics != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 6) || plainLyrics != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, plainLyrics);
             }
-            if (composite.shouldEncodeDefaults(serialDesc) || syncedLyrics != null) {
+            if (composite.shouldEncodeElementDefault(serialDesc, 7) || syncedLyrics != null) {
                 composite.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, syncedLyrics);
             }
             composite.endStructure(serialDesc);

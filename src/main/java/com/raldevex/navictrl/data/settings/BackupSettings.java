@@ -26,12 +26,12 @@ import unnamed.kq;
 import unnamed.l03;
 import unnamed.lj1;
 import unnamed.pu3;
-import unnamed.qi3;
+import kotlinx.serialization.Serializable;
 import unnamed.r02;
-import unnamed.s61;
-import unnamed.u40;
-import unnamed.uy2;
-import unnamed.v40;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.vp1;
 import unnamed.ym;
 import unnamed.yr1;
@@ -39,7 +39,7 @@ import unnamed.yr1;
 /**
  * Snapshot of client preferences for backup. Every field is optional and may be null.
  */
-@qi3
+@Serializable
 public final class BackupSettings {
     /**
      * Gives callers the $serializer singleton through Companion.serializer; it keeps no state of
@@ -397,52 +397,52 @@ public final class BackupSettings {
      * INSTANCE and the one static descriptor serve every call.
      */
     @gk0
-    public static final class $serializer implements s61 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
-            // The instance is created first because uy2 receives it together with the class name
+            // The instance is created first because PluginGeneratedSerialDescriptor receives it together with the class name
             // and the element count 31. That count must equal the number of l calls below.
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            uy2 generatedDescriptor = new uy2("com.raldevex.navictrl.data.settings.BackupSettings", instance, 31);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.navictrl.data.settings.BackupSettings", instance, 31);
             // Each name is registered in turn with the flag true, and its position is its element
             // index. The switch cases, seen bits, childSerializers slots and output.D indices all
             // rely on this order, so reordering these lines alone would pair names with the wrong
             // values.
-            generatedDescriptor.l("wifiBitrate", true);
-            generatedDescriptor.l("mobileBitrate", true);
-            generatedDescriptor.l("format", true);
-            generatedDescriptor.l("cacheMb", true);
-            generatedDescriptor.l("preloadMobile", true);
-            generatedDescriptor.l("downloadBitrate", true);
-            generatedDescriptor.l("downloadFormat", true);
-            generatedDescriptor.l("downloadWifiOnly", true);
-            generatedDescriptor.l("downloadLimitMb", true);
-            generatedDescriptor.l("downloadedOnly", true);
-            generatedDescriptor.l("lyricsOnline", true);
-            generatedDescriptor.l("scrobble", true);
-            generatedDescriptor.l("queueSync", true);
-            generatedDescriptor.l("theme", true);
-            generatedDescriptor.l("dynamicColor", true);
-            generatedDescriptor.l("songSort", true);
-            generatedDescriptor.l("songSortAscending", true);
-            generatedDescriptor.l("albumSort", true);
-            generatedDescriptor.l("albumGrid", true);
-            generatedDescriptor.l("gapless", true);
-            generatedDescriptor.l("crossfadeSec", true);
-            generatedDescriptor.l("replayGain", true);
-            generatedDescriptor.l("replayGainPreamp", true);
-            generatedDescriptor.l("preventClipping", true);
-            generatedDescriptor.l("eqEnabled", true);
-            generatedDescriptor.l("eqPreset", true);
-            generatedDescriptor.l("eqBands", true);
-            generatedDescriptor.l("bassBoost", true);
-            generatedDescriptor.l("peqEnabled", true);
-            generatedDescriptor.l("peqPreamp", true);
-            generatedDescriptor.l("peqBands", true);
+            generatedDescriptor.addElement("wifiBitrate", true);
+            generatedDescriptor.addElement("mobileBitrate", true);
+            generatedDescriptor.addElement("format", true);
+            generatedDescriptor.addElement("cacheMb", true);
+            generatedDescriptor.addElement("preloadMobile", true);
+            generatedDescriptor.addElement("downloadBitrate", true);
+            generatedDescriptor.addElement("downloadFormat", true);
+            generatedDescriptor.addElement("downloadWifiOnly", true);
+            generatedDescriptor.addElement("downloadLimitMb", true);
+            generatedDescriptor.addElement("downloadedOnly", true);
+            generatedDescriptor.addElement("lyricsOnline", true);
+            generatedDescriptor.addElement("scrobble", true);
+            generatedDescriptor.addElement("queueSync", true);
+            generatedDescriptor.addElement("theme", true);
+            generatedDescriptor.addElement("dynamicColor", true);
+            generatedDescriptor.addElement("songSort", true);
+            generatedDescriptor.addElement("songSortAscending", true);
+            generatedDescriptor.addElement("albumSort", true);
+            generatedDescriptor.addElement("albumGrid", true);
+            generatedDescriptor.addElement("gapless", true);
+            generatedDescriptor.addElement("crossfadeSec", true);
+            generatedDescriptor.addElement("replayGain", true);
+            generatedDescriptor.addElement("replayGainPreamp", true);
+            generatedDescriptor.addElement("preventClipping", true);
+            generatedDescriptor.addElement("eqEnabled", true);
+            generatedDescriptor.addElement("eqPreset", true);
+            generatedDescriptor.addElement("eqBands", true);
+            generatedDescriptor.addElement("bassBoost", true);
+            generatedDescriptor.addElement("peqEnabled", true);
+            generatedDescriptor.addElement("peqPreamp", true);
+            generatedDescriptor.addElement("peqBands", true);
             // Assigned after all 31 names are registered, so descriptor is never seen half built.
             descriptor = generatedDescriptor;
         }
@@ -516,7 +516,7 @@ public final class BackupSettings {
             SerialDescriptor serialDescriptor = descriptor;
             // Opens the composite read against the shared descriptor. composite.b is called only
             // after the loop ends, on the normal path.
-            u40 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             vp1[] lazySerializers = BackupSettings.fieldSerializers;
             Integer wifiBitrate = null;
             Integer mobileBitrate = null;
@@ -556,7 +556,7 @@ public final class BackupSettings {
             // Elements may come in any order and some may be missing. The loop asks composite.l
             // for the next index until it returns -1.
             while (!stop) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         stop = true;
@@ -565,130 +565,130 @@ public final class BackupSettings {
                     // stores the result back. An index that appears twice is therefore read again
                     // with the earlier value supplied, and its bit is simply set again.
                     case 0:
-                        wifiBitrate = (Integer) composite.r(serialDescriptor, 0, hi1.a, wifiBitrate);
+                        wifiBitrate = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 0, hi1.a, wifiBitrate);
                         seenFlags0 |= 1;
                         break;
                     case 1:
-                        mobileBitrate = (Integer) composite.r(serialDescriptor, 1, hi1.a, mobileBitrate);
+                        mobileBitrate = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 1, hi1.a, mobileBitrate);
                         seenFlags0 |= 2;
                         break;
                     case 2:
-                        format = (String) composite.r(serialDescriptor, 2, pu3.a, format);
+                        format = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, pu3.a, format);
                         seenFlags0 |= 4;
                         break;
                     case 3:
-                        cacheMb = (Integer) composite.r(serialDescriptor, 3, hi1.a, cacheMb);
+                        cacheMb = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 3, hi1.a, cacheMb);
                         seenFlags0 |= 8;
                         break;
                     case 4:
-                        preloadMobile = (Boolean) composite.r(serialDescriptor, 4, kq.a, preloadMobile);
+                        preloadMobile = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 4, kq.a, preloadMobile);
                         seenFlags0 |= 16;
                         break;
                     case 5:
-                        downloadBitrate = (Integer) composite.r(serialDescriptor, 5, hi1.a, downloadBitrate);
+                        downloadBitrate = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 5, hi1.a, downloadBitrate);
                         seenFlags0 |= 32;
                         break;
                     case 6:
-                        downloadFormat = (String) composite.r(serialDescriptor, 6, pu3.a, downloadFormat);
+                        downloadFormat = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, pu3.a, downloadFormat);
                         seenFlags0 |= 64;
                         break;
                     case 7:
-                        downloadWifiOnly = (Boolean) composite.r(serialDescriptor, 7, kq.a, downloadWifiOnly);
+                        downloadWifiOnly = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 7, kq.a, downloadWifiOnly);
                         seenFlags0 |= 128;
                         break;
                     case 8:
-                        downloadLimitMb = (Integer) composite.r(serialDescriptor, 8, hi1.a, downloadLimitMb);
+                        downloadLimitMb = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 8, hi1.a, downloadLimitMb);
                         seenFlags0 |= 256;
                         break;
                     case 9:
-                        downloadedOnly = (Boolean) composite.r(serialDescriptor, 9, kq.a, downloadedOnly);
+                        downloadedOnly = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 9, kq.a, downloadedOnly);
                         seenFlags0 |= 512;
                         break;
                     case 10:
-                        lyricsOnline = (Boolean) composite.r(serialDescriptor, 10, kq.a, lyricsOnline);
+                        lyricsOnline = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 10, kq.a, lyricsOnline);
                         seenFlags0 |= 1024;
                         break;
                     case 11:
-                        scrobble = (Boolean) composite.r(serialDescriptor, 11, kq.a, scrobble);
+                        scrobble = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 11, kq.a, scrobble);
                         seenFlags0 |= 2048;
                         break;
                     case 12:
-                        queueSync = (Boolean) composite.r(serialDescriptor, 12, kq.a, queueSync);
+                        queueSync = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 12, kq.a, queueSync);
                         seenFlags0 |= 4096;
                         break;
                     case 13:
-                        theme = (String) composite.r(serialDescriptor, 13, pu3.a, theme);
+                        theme = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, pu3.a, theme);
                         seenFlags0 |= 8192;
                         break;
                     case 14:
-                        dynamicColor = (Boolean) composite.r(serialDescriptor, 14, kq.a, dynamicColor);
+                        dynamicColor = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 14, kq.a, dynamicColor);
                         seenFlags0 |= 16384;
                         break;
                     case 15:
-                        songSort = (String) composite.r(serialDescriptor, 15, pu3.a, songSort);
+                        songSort = (String) composite.decodeNullableSerializableElement(serialDescriptor, 15, pu3.a, songSort);
                         seenFlags0 |= 32768;
                         break;
                     case 16:
-                        songSortAscending = (Boolean) composite.r(serialDescriptor, 16, kq.a, songSortAscending);
+                        songSortAscending = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 16, kq.a, songSortAscending);
                         seenFlags0 |= 65536;
                         break;
                     case 17:
-                        albumSort = (String) composite.r(serialDescriptor, 17, pu3.a, albumSort);
+                        albumSort = (String) composite.decodeNullableSerializableElement(serialDescriptor, 17, pu3.a, albumSort);
                         seenFlags0 |= 131072;
                         break;
                     case 18:
-                        albumGrid = (Boolean) composite.r(serialDescriptor, 18, kq.a, albumGrid);
+                        albumGrid = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 18, kq.a, albumGrid);
                         seenFlags0 |= 262144;
                         break;
                     case 19:
-                        gapless = (Boolean) composite.r(serialDescriptor, 19, kq.a, gapless);
+                        gapless = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 19, kq.a, gapless);
                         seenFlags0 |= 524288;
                         break;
                     case 20:
-                        crossfadeSec = (Integer) composite.r(serialDescriptor, 20, hi1.a, crossfadeSec);
+                        crossfadeSec = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 20, hi1.a, crossfadeSec);
                         seenFlags0 |= 1048576;
                         break;
                     case 21:
-                        replayGain = (String) composite.r(serialDescriptor, 21, pu3.a, replayGain);
+                        replayGain = (String) composite.decodeNullableSerializableElement(serialDescriptor, 21, pu3.a, replayGain);
                         seenFlags0 |= 2097152;
                         break;
                     case 22:
-                        replayGainPreamp = (Integer) composite.r(serialDescriptor, 22, hi1.a, replayGainPreamp);
+                        replayGainPreamp = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 22, hi1.a, replayGainPreamp);
                         seenFlags0 |= 4194304;
                         break;
                     case 23:
-                        preventClipping = (Boolean) composite.r(serialDescriptor, 23, kq.a, preventClipping);
+                        preventClipping = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 23, kq.a, preventClipping);
                         seenFlags0 |= 8388608;
                         break;
                     case 24:
-                        eqEnabled = (Boolean) composite.r(serialDescriptor, 24, kq.a, eqEnabled);
+                        eqEnabled = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 24, kq.a, eqEnabled);
                         seenFlags0 |= 16777216;
                         break;
                     case 25:
-                        eqPreset = (Integer) composite.r(serialDescriptor, 25, hi1.a, eqPreset);
+                        eqPreset = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 25, hi1.a, eqPreset);
                         seenFlags0 |= 33554432;
                         break;
                     // The only case whose serializer comes from fieldSerializers[26] rather than a
                     // shared static value.
                     case 26:
-                        eqBands = (List) composite.r(serialDescriptor, 26, (KSerializer) lazySerializers[26].getValue(), eqBands);
+                        eqBands = (List) composite.decodeNullableSerializableElement(serialDescriptor, 26, (KSerializer) lazySerializers[26].getValue(), eqBands);
                         seenFlags0 |= 67108864;
                         break;
                     case 27:
-                        bassBoost = (Integer) composite.r(serialDescriptor, 27, hi1.a, bassBoost);
+                        bassBoost = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 27, hi1.a, bassBoost);
                         seenFlags0 |= 134217728;
                         break;
                     case 28:
-                        peqEnabled = (Boolean) composite.r(serialDescriptor, 28, kq.a, peqEnabled);
+                        peqEnabled = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 28, kq.a, peqEnabled);
                         seenFlags0 |= 268435456;
                         break;
                     case 29:
-                        peqPreamp = (Integer) composite.r(serialDescriptor, 29, hi1.a, peqPreamp);
+                        peqPreamp = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 29, hi1.a, peqPreamp);
                         seenFlags0 |= 536870912;
                         break;
                     // Index 30 is the last valid one, matching the 31 names in the descriptor.
                     case 30:
-                        peqBands = (String) composite.r(serialDescriptor, 30, pu3.a, peqBands);
+                        peqBands = (String) composite.decodeNullableSerializableElement(serialDescriptor, 30, pu3.a, peqBands);
                         seenFlags0 |= 1073741824;
                         break;
                     // Any index other than -1 through 30 goes to k72.c. The method then returns
@@ -699,7 +699,7 @@ public final class BackupSettings {
                 }
             }
             // Runs once, after -1 has ended the loop and before the object is built.
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Uses the int constructor, so the fields start null and are then set one by one from
             // the locals.
             BackupSettings backupSettings = new BackupSettings(0);
@@ -892,109 +892,109 @@ public final class BackupSettings {
          */
         public final void serialize(Encoder encoder, BackupSettings value) {
             SerialDescriptor serialDescriptor = descriptor;
-            v40 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             vp1[] lazySerializers = BackupSettings.fieldSerializers;
             // An element is written when output.z reports true or the field is non-null; otherwise
             // a null field is left out. On reading, its seen bit then stays clear and it comes
             // back as null, so the round trip keeps it null either way.
-            if (output.z(serialDescriptor) || value.wifiBitrate != null) {
-                output.D(serialDescriptor, 0, hi1.a, value.wifiBitrate);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.wifiBitrate != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, hi1.a, value.wifiBitrate);
             }
-            if (output.z(serialDescriptor) || value.mobileBitrate != null) {
-                output.D(serialDescriptor, 1, hi1.a, value.mobileBitrate);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.mobileBitrate != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, hi1.a, value.mobileBitrate);
             }
-            if (output.z(serialDescriptor) || value.format != null) {
-                output.D(serialDescriptor, 2, pu3.a, value.format);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.format != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, pu3.a, value.format);
             }
-            if (output.z(serialDescriptor) || value.cacheMb != null) {
-                output.D(serialDescriptor, 3, hi1.a, value.cacheMb);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.cacheMb != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, hi1.a, value.cacheMb);
             }
-            if (output.z(serialDescriptor) || value.preloadMobile != null) {
-                output.D(serialDescriptor, 4, kq.a, value.preloadMobile);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.preloadMobile != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, kq.a, value.preloadMobile);
             }
-            if (output.z(serialDescriptor) || value.downloadBitrate != null) {
-                output.D(serialDescriptor, 5, hi1.a, value.downloadBitrate);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.downloadBitrate != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, hi1.a, value.downloadBitrate);
             }
-            if (output.z(serialDescriptor) || value.downloadFormat != null) {
-                output.D(serialDescriptor, 6, pu3.a, value.downloadFormat);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.downloadFormat != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, pu3.a, value.downloadFormat);
             }
-            if (output.z(serialDescriptor) || value.downloadWifiOnly != null) {
-                output.D(serialDescriptor, 7, kq.a, value.downloadWifiOnly);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.downloadWifiOnly != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, kq.a, value.downloadWifiOnly);
             }
-            if (output.z(serialDescriptor) || value.downloadLimitMb != null) {
-                output.D(serialDescriptor, 8, hi1.a, value.downloadLimitMb);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.downloadLimitMb != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, hi1.a, value.downloadLimitMb);
             }
-            if (output.z(serialDescriptor) || value.downloadedOnly != null) {
-                output.D(serialDescriptor, 9, kq.a, value.downloadedOnly);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.downloadedOnly != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, kq.a, value.downloadedOnly);
             }
-            if (output.z(serialDescriptor) || value.lyricsOnline != null) {
-                output.D(serialDescriptor, 10, kq.a, value.lyricsOnline);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.lyricsOnline != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, kq.a, value.lyricsOnline);
             }
-            if (output.z(serialDescriptor) || value.scrobble != null) {
-                output.D(serialDescriptor, 11, kq.a, value.scrobble);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.scrobble != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, kq.a, value.scrobble);
             }
-            if (output.z(serialDescriptor) || value.queueSync != null) {
-                output.D(serialDescriptor, 12, kq.a, value.queueSync);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.queueSync != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, kq.a, value.queueSync);
             }
-            if (output.z(serialDescriptor) || value.theme != null) {
-                output.D(serialDescriptor, 13, pu3.a, value.theme);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || value.theme != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 13, pu3.a, value.theme);
             }
-            if (output.z(serialDescriptor) || value.dynamicColor != null) {
-                output.D(serialDescriptor, 14, kq.a, value.dynamicColor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || value.dynamicColor != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 14, kq.a, value.dynamicColor);
             }
-            if (output.z(serialDescriptor) || value.songSort != null) {
-                output.D(serialDescriptor, 15, pu3.a, value.songSort);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || value.songSort != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 15, pu3.a, value.songSort);
             }
-            if (output.z(serialDescriptor) || value.songSortAscending != null) {
-                output.D(serialDescriptor, 16, kq.a, value.songSortAscending);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || value.songSortAscending != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 16, kq.a, value.songSortAscending);
             }
-            if (output.z(serialDescriptor) || value.albumSort != null) {
-                output.D(serialDescriptor, 17, pu3.a, value.albumSort);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || value.albumSort != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 17, pu3.a, value.albumSort);
             }
-            if (output.z(serialDescriptor) || value.albumGrid != null) {
-                output.D(serialDescriptor, 18, kq.a, value.albumGrid);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 18) || value.albumGrid != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 18, kq.a, value.albumGrid);
             }
-            if (output.z(serialDescriptor) || value.gapless != null) {
-                output.D(serialDescriptor, 19, kq.a, value.gapless);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 19) || value.gapless != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 19, kq.a, value.gapless);
             }
-            if (output.z(serialDescriptor) || value.crossfadeSec != null) {
-                output.D(serialDescriptor, 20, hi1.a, value.crossfadeSec);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 20) || value.crossfadeSec != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 20, hi1.a, value.crossfadeSec);
             }
-            if (output.z(serialDescriptor) || value.replayGain != null) {
-                output.D(serialDescriptor, 21, pu3.a, value.replayGain);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 21) || value.replayGain != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 21, pu3.a, value.replayGain);
             }
-            if (output.z(serialDescriptor) || value.replayGainPreamp != null) {
-                output.D(serialDescriptor, 22, hi1.a, value.replayGainPreamp);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 22) || value.replayGainPreamp != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 22, hi1.a, value.replayGainPreamp);
             }
-            if (output.z(serialDescriptor) || value.preventClipping != null) {
-                output.D(serialDescriptor, 23, kq.a, value.preventClipping);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 23) || value.preventClipping != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 23, kq.a, value.preventClipping);
             }
-            if (output.z(serialDescriptor) || value.eqEnabled != null) {
-                output.D(serialDescriptor, 24, kq.a, value.eqEnabled);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 24) || value.eqEnabled != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 24, kq.a, value.eqEnabled);
             }
-            if (output.z(serialDescriptor) || value.eqPreset != null) {
-                output.D(serialDescriptor, 25, hi1.a, value.eqPreset);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 25) || value.eqPreset != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 25, hi1.a, value.eqPreset);
             }
             // eqBands is written with the serializer held in fieldSerializers[26], the same one
             // deserialize reads it with.
-            if (output.z(serialDescriptor) || value.eqBands != null) {
-                output.D(serialDescriptor, 26, (KSerializer) lazySerializers[26].getValue(), value.eqBands);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 26) || value.eqBands != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 26, (KSerializer) lazySerializers[26].getValue(), value.eqBands);
             }
-            if (output.z(serialDescriptor) || value.bassBoost != null) {
-                output.D(serialDescriptor, 27, hi1.a, value.bassBoost);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 27) || value.bassBoost != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 27, hi1.a, value.bassBoost);
             }
-            if (output.z(serialDescriptor) || value.peqEnabled != null) {
-                output.D(serialDescriptor, 28, kq.a, value.peqEnabled);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 28) || value.peqEnabled != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 28, kq.a, value.peqEnabled);
             }
-            if (output.z(serialDescriptor) || value.peqPreamp != null) {
-                output.D(serialDescriptor, 29, hi1.a, value.peqPreamp);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 29) || value.peqPreamp != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 29, hi1.a, value.peqPreamp);
             }
             // The last element, index 30, matching the last name registered in the descriptor.
-            if (output.z(serialDescriptor) || value.peqBands != null) {
-                output.D(serialDescriptor, 30, pu3.a, value.peqBands);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 30) || value.peqBands != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 30, pu3.a, value.peqBands);
             }
             // Called once, after all 31 checks, so the structure is closed after its last element.
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         /**

@@ -15,24 +15,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.FieldErrors;
 import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.IntCodec;
 import unnamed.ObjectChecks;
 import unnamed.SerialBuiltins;
-import unnamed.SerialModel;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerArrays;
 import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * File envelope for a settings backup; [settings] carries the backed-up
  * settings section as a [BackupSettings].
  */
-@SerialModel
+@Serializable
 public final class SettingsBackup {
 
     /**
@@ -116,7 +116,7 @@ public final class SettingsBackup {
     }
 
     @GeneratedApi
-    public static final class $serializer implements ClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         /**
          * Built once in the static block below and returned by Companion.serializer().
@@ -135,7 +135,7 @@ public final class SettingsBackup {
             // and the indices used in serialize.
             SettingsBackup.$serializer serializer = new SettingsBackup.$serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor classDescriptor = new GeneratedDescriptor("com.raldevex.navictrl.data.settings.SettingsBackup", serializer, 5);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.navictrl.data.settings.SettingsBackup", serializer, 5);
             classDescriptor.addElement("format", true);
             classDescriptor.addElement("version", true);
             classDescriptor.addElement("appVersion", true);
@@ -156,7 +156,7 @@ public final class SettingsBackup {
             SerialDescriptor descriptor = getDescriptor();
             // The structure returned here is read until index -1 and closed with endStructure
             // before the object is built.
-            StructureDecoder structure = decoder.a(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             boolean reading = true;
             String format = null;
             String appVersion = null;
@@ -247,33 +247,31 @@ public final class SettingsBackup {
             int version = value.version;
             String format = value.format;
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder structure = encoder.a(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Values equal to their defaults are written only when the format asks for defaults.
-            if (structure.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(format, "navictrl-settings")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !ObjectChecks.areEqual(format, "navictrl-settings")) {
                 // exportSettings always sets exactly "navictrl-settings", so its tag is dropped
                 // here unless defaults are requested, and deserialize restores it.
                 structure.encodeStringElement(descriptor, 0, format);
             }
 
             // A version of 1, as exportSettings writes, is likewise left out.
-            if (structure.shouldEncodeDefaults(descriptor) || version != 1) {
-                // This call takes the index first and the descriptor last, unlike the other
-                // element calls.
-                structure.encodeIntElement(1, version, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || version != 1) {
+                structure.encodeIntElement(descriptor, 1, version);
             }
 
             // A null appVersion is skipped rather than written as null.
-            if (structure.shouldEncodeDefaults(descriptor) || appVersion != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || appVersion != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, appVersion);
             }
 
-            if (structure.shouldEncodeDefaults(descriptor) || createdAt != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || createdAt != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, createdAt);
             }
 
             // Compares against a newly built BackupSettings on every call, so whether settings are
             // written depends on BackupSettings.equals.
-            if (structure.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(settings, new BackupSettings())) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || !ObjectChecks.areEqual(settings, new BackupSettings())) {
                 structure.encodeSerializableElement(descriptor, 4, BackupSettings.$serializer.INSTANCE, settings);
             }
 

@@ -7,12 +7,12 @@ package com.raldevex.navictrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.AccountFactory;
-import unnamed.qi3;
+import kotlinx.serialization.Serializable;
 import unnamed.vp1;
 import unnamed.ym;
 import unnamed.yr1;
 
-@qi3
+@Serializable
 public final class AddAccountRoute {
     public static final AddAccountRoute INSTANCE = new AddAccountRoute();
     // Serializer is created on first request

@@ -13,20 +13,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.u40;
-import unnamed.v40;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.lj1;
 import unnamed.gk0;
-import unnamed.s61;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.pu3;
 import unnamed.hm2;
 import unnamed.PathJoinKt;
-import unnamed.uy2;
-import unnamed.qi3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.k72;
 import unnamed.r02;
 
-@qi3
+@Serializable
 public final class AlbumRoute {
     public static final Companion Companion = new Companion();
     /**
@@ -66,14 +66,14 @@ public final class AlbumRoute {
     }
 
     @gk0
-    public static final class $serializer implements s61 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            uy2 pluginGeneratedSerialDescriptor = new uy2("com.raldevex.navictrl.ui.nav.AlbumRoute", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.l("id", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.navictrl.ui.nav.AlbumRoute", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -86,7 +86,7 @@ public final class AlbumRoute {
 
         public final AlbumRoute deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            u40 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String id = null;
             // Bit 0 records that the required id element was decoded
@@ -94,11 +94,11 @@ public final class AlbumRoute {
             // The loop runs until index -1 is returned. Index 0 fills id and sets bit 0, so a
             // repeated id just overwrites the earlier value while the mask stays 1.
             while (reading) {
-                int decodeElementIndex = composite.l(serialDescriptor);
+                int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    id = composite.h(serialDescriptor, 0);
+                    id = composite.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else {
                     // Any index other than -1 or 0 is passed to k72.c, and the method returns null
@@ -107,7 +107,7 @@ public final class AlbumRoute {
                     return null;
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // For example, input holding an id yields seenMask 1 and a new route. Input with no
             // elements leaves the mask 0 and falls through to hm2.o.
             if (1 == seenMask) {
@@ -128,11 +128,11 @@ public final class AlbumRoute {
 
         public final void serialize(Encoder encoder, AlbumRoute albumRoute) {
             SerialDescriptor serialDescriptor = descriptor;
-            v40 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Emits id under index 0, the only index deserialize accepts, before the final call on
             // composite.
-            composite.C(serialDescriptor, 0, albumRoute.id);
-            composite.b(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, albumRoute.id);
+            composite.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {

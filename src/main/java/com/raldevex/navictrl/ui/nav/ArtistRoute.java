@@ -13,20 +13,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.u40;
-import unnamed.v40;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.lj1;
 import unnamed.gk0;
-import unnamed.s61;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.pu3;
 import unnamed.hm2;
 import unnamed.PathJoinKt;
-import unnamed.uy2;
-import unnamed.qi3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.k72;
 import unnamed.r02;
 
-@qi3
+@Serializable
 public final class ArtistRoute {
     public static final Companion Companion = new Companion();
     /**
@@ -66,14 +66,14 @@ public final class ArtistRoute {
     }
 
     @gk0
-    public static final class $serializer implements s61 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            uy2 pluginGeneratedSerialDescriptor = new uy2("com.raldevex.navictrl.ui.nav.ArtistRoute", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.l("id", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.navictrl.ui.nav.ArtistRoute", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -86,7 +86,7 @@ public final class ArtistRoute {
 
         public final ArtistRoute deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            u40 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String id = null;
             // Bit 0 records that the required id element was decoded
@@ -94,11 +94,11 @@ public final class ArtistRoute {
             // Reads indices until -1 ends input. Each index 0 overwrites id and sets bit 0, so two
             // id elements still leave seenMask at 1 and the last value wins.
             while (reading) {
-                int decodeElementIndex = composite.l(serialDescriptor);
+                int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    id = composite.h(serialDescriptor, 0);
+                    id = composite.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else {
                     // An index other than -1 or 0 goes to k72.c, and null is returned, skipping
@@ -107,7 +107,7 @@ public final class ArtistRoute {
                     return null;
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Example: after one id element seenMask is 1 and a route is built. If no element
             // arrived the mask is 0, and hm2.o runs, followed by a throw, so nothing is returned.
             if (1 == seenMask) {
@@ -128,11 +128,11 @@ public final class ArtistRoute {
 
         public final void serialize(Encoder encoder, ArtistRoute artistRoute) {
             SerialDescriptor serialDescriptor = descriptor;
-            v40 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Writes id at index 0, matching the only element deserialize accepts, then makes the
             // final composite call.
-            composite.C(serialDescriptor, 0, artistRoute.id);
-            composite.b(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, artistRoute.id);
+            composite.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {

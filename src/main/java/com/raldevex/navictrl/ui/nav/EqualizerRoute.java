@@ -2,13 +2,13 @@ package com.raldevex.navictrl.ui.nav;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.qi3;
+import kotlinx.serialization.Serializable;
 import unnamed.vp1;
 import unnamed.ym;
 import unnamed.yr1;
 import unnamed.ValueFactory;
 
-@qi3
+@Serializable
 public final class EqualizerRoute {
     public static final EqualizerRoute INSTANCE = new EqualizerRoute();
     // Serializer is created on first request

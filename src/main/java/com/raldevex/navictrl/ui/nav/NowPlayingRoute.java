@@ -3,12 +3,12 @@ package com.raldevex.navictrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.NowPlayingFactory;
-import unnamed.qi3;
+import kotlinx.serialization.Serializable;
 import unnamed.vp1;
 import unnamed.ym;
 import unnamed.yr1;
 
-@qi3
+@Serializable
 public final class NowPlayingRoute {
     public static final NowPlayingRoute INSTANCE = new NowPlayingRoute();
     // Serializer is created on first request

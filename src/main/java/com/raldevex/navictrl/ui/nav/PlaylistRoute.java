@@ -14,20 +14,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.u40;
-import unnamed.v40;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.lj1;
 import unnamed.gk0;
-import unnamed.s61;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.pu3;
 import unnamed.hm2;
 import unnamed.PathJoinKt;
-import unnamed.uy2;
-import unnamed.qi3;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.k72;
 import unnamed.r02;
 
-@qi3
+@Serializable
 public final class PlaylistRoute {
     public static final Companion Companion = new Companion();
     /**
@@ -67,14 +67,14 @@ public final class PlaylistRoute {
     }
 
     @gk0
-    public static final class $serializer implements s61 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            uy2 pluginGeneratedSerialDescriptor = new uy2("com.raldevex.navictrl.ui.nav.PlaylistRoute", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.l("id", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.navictrl.ui.nav.PlaylistRoute", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -87,7 +87,7 @@ public final class PlaylistRoute {
 
         public final PlaylistRoute deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            u40 composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String id = null;
             // Bit 0 records that the required id element was decoded
@@ -95,11 +95,11 @@ public final class PlaylistRoute {
             // Runs until index -1 ends input. Index 0 stores the string and sets bit 0, so a
             // second id element replaces the first while seenMask remains 1.
             while (reading) {
-                int decodeElementIndex = composite.l(serialDescriptor);
+                int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    id = composite.h(serialDescriptor, 0);
+                    id = composite.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else {
                     // Indices other than -1 and 0 are passed to k72.c, and null is returned
@@ -108,7 +108,7 @@ public final class PlaylistRoute {
                     return null;
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Example: one id element gives seenMask 1 and a finished route. An empty input leaves
             // 0, so hm2.o runs and the following throw prevents a normal return.
             if (1 == seenMask) {
@@ -129,11 +129,11 @@ public final class PlaylistRoute {
 
         public final void serialize(Encoder encoder, PlaylistRoute playlistRoute) {
             SerialDescriptor serialDescriptor = descriptor;
-            v40 composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Writes id at index 0, the one index deserialize takes, before the closing call on
             // composite.
-            composite.C(serialDescriptor, 0, playlistRoute.id);
-            composite.b(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, playlistRoute.id);
+            composite.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {

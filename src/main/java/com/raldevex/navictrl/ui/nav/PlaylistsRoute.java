@@ -7,12 +7,12 @@ package com.raldevex.navictrl.ui.nav;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.NavigationFactory;
-import unnamed.qi3;
+import kotlinx.serialization.Serializable;
 import unnamed.vp1;
 import unnamed.ym;
 import unnamed.yr1;
 
-@qi3
+@Serializable
 public final class PlaylistsRoute {
     public static final PlaylistsRoute INSTANCE = new PlaylistsRoute();
     // Serializer is created on first request

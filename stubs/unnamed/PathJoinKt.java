@@ -1,0 +1,40 @@
+/*
+ * Stand-in for the string-building steps that R8 outlined from data classes' toString.
+ */
+package unnamed;
+
+public final class PathJoinKt {
+    private PathJoinKt() {}
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String join(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return join(builder, value, end);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder o(String a, String b, String c, String d, String e) {
+        return builderOf(a, b, c, d, e);
+    }
+
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
+        appendAll(builder, a, b, c, d);
+    }
+
+    public static void z(StringBuilder builder, String a, String b, String c, String d) {
+        appendAll(builder, a, b, c, d);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for kotlinx-serialization's EMPTY_SERIALIZER_ARRAY, under the names the decompiled code uses.
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerArrays {
+    public static final KSerializer[] EMPTY = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    private SerializerArrays() {}
+}
