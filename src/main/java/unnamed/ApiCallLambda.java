@@ -12,6 +12,11 @@ import com.raldevex.navictrl.R;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ApiCallLambda extends SuspendLambda implements ComposeFunction2 {
     public Object receiver;
     public final byte kind;
@@ -117,7 +122,7 @@ public final class ApiCallLambda extends SuspendLambda implements ComposeFunctio
                     y73 request = requestBuilder.e();
                     HttpClient httpClient = api.transport;
                     HttpResponse response = new HttpCall(httpClient, request).f();
-                    em1 parsed;
+                    kotlinx.serialization.json.JsonObject parsed;
                     try {
                         // If parsing throws, vp2.o receives the response and the failure in the
                         // finally block, and the failure then propagates. On success the response
@@ -142,15 +147,15 @@ public final class ApiCallLambda extends SuspendLambda implements ComposeFunctio
                     // Pairs whose value is null are skipped, and any other value is sent as its
                     // toString() text.
                     for (Pair pair : (List<Pair>) params) {
-                        String name = (String) pair.i;
-                        Object value = pair.j;
+                        String name = (String) pair.getFirst();
+                        Object value = pair.getSecond();
                         if (value != null) {
                             urlBuilder.c(name, value.toString());
                         }
                     }
                     vb1 url = urlBuilder.d();
                     RequestBuilder requestBuilder = new RequestBuilder((byte) 5);
-                    requestBuilder.i = url;
+                    requestBuilder.url = url;
                     // The token is sent as "Bearer " followed by the token in X-ND-Authorization,
                     // the same header read back below.
                     requestBuilder.o("X-ND-Authorization", "Bearer " + ((String) token));
@@ -171,7 +176,7 @@ public final class ApiCallLambda extends SuspendLambda implements ComposeFunctio
                                 refreshedToken = null;
                             }
                             if (refreshedToken != null) {
-                                api.authToken = refreshedToken;
+                                api.token = refreshedToken;
                             }
                         }
                         // Because the token is refreshed before this check, a 401 response still
@@ -182,7 +187,7 @@ public final class ApiCallLambda extends SuspendLambda implements ComposeFunctio
                             // server-error message and carries the code, for example 500.
                             if (!response.c()) {
                                 cf error = new cf(AppUtils.U(R.string.server_error_x, new Integer(code)));
-                                error.i = code;
+                                error.code = code;
                                 throw error;
                             }
                             q83 body = response.o;

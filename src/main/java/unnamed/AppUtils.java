@@ -13,4 +13,8 @@ public final class AppUtils {
     public static String getString(int resId, Object... args) {
         return AppContext.application.getString(resId, args);
     }
+
+    public static String U(int resId, Object arg) {
+        return getString(resId, arg);
+    }
 }

@@ -46,9 +46,9 @@ public final class Album {
     public String starred;
     public Long playCount;
     public Integer userRating;
-    public List song;
+    public List<Song> song;
 
-    public Album(String id, String name, String artist, String artistId, String coverArt, int songCount, int duration, Integer year, String genre, String created, String starred, Long playCount, Integer userRating, List song) {
+    public Album(String id, String name, String artist, String artistId, String coverArt, int songCount, int duration, Integer year, String genre, String created, String starred, Long playCount, Integer userRating, List<Song> song) {
         this.id = id;
         this.name = name;
         this.artist = artist;
@@ -105,7 +105,7 @@ public final class Album {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<Album> serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -210,7 +210,7 @@ public final class Album {
                         seen |= 4096;
                         break;
                     case 13:
-                        value.song = (List) composite.decodeSerializableElement(descriptor, 13, (KSerializer) $childSerializers[13].getValue(), value.song);
+                        value.song = (List<Song>) composite.decodeSerializableElement(descriptor, 13, (KSerializer) $childSerializers[13].getValue(), value.song);
                         seen |= 8192;
                         break;
                     default:

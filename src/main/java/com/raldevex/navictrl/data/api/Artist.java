@@ -38,9 +38,9 @@ public final class Artist {
     public int albumCount;
     public String starred;
     public String artistImageUrl;
-    public List album;
+    public List<Album> album;
 
-    public Artist(String id, String name, String coverArt, int albumCount, String starred, String artistImageUrl, List album) {
+    public Artist(String id, String name, String coverArt, int albumCount, String starred, String artistImageUrl, List<Album> album) {
         this.id = id;
         this.name = name;
         this.coverArt = coverArt;
@@ -83,7 +83,7 @@ public final class Artist {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<Artist> serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -153,7 +153,7 @@ public final class Artist {
                         seen |= 32;
                         break;
                     case 6:
-                        value.album = (List) composite.decodeSerializableElement(descriptor, 6, (KSerializer) $childSerializers[6].getValue(), value.album);
+                        value.album = (List<Album>) composite.decodeSerializableElement(descriptor, 6, (KSerializer) $childSerializers[6].getValue(), value.album);
                         seen |= 64;
                         break;
                     default:

@@ -94,7 +94,7 @@ public final class ArtistIndex {
          * Every call returns the single INSTANCE built in the $serializer static block, so all
          * callers share one descriptor.
          */
-        public final KSerializer serializer() {
+        public final KSerializer<ArtistIndex> serializer() {
             return $serializer.INSTANCE;
         }
     }

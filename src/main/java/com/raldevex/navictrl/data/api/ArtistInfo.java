@@ -111,7 +111,7 @@ public final class ArtistInfo {
 
     public static final class Companion {
 
-        public final KSerializer serializer() {
+        public final KSerializer<ArtistInfo> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -74,7 +74,7 @@ public final class ArtistsResult {
 
     public static final class Companion {
 
-        public final KSerializer serializer() {
+        public final KSerializer<ArtistsResult> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -20,8 +20,8 @@ class CreateShare(
             ids.map { "id" to it as Any? } +
                 listOf("description" to description?.takeIf { it.isNotBlank() })
         return api
-            .requestDecoded<ShareList>("createShare", "shares", ShareList.serializer(), params)
-            .shares
+            .requestDecoded<ShareList>("createShare", "shares", ShareList.Companion.serializer(), params)
+            .share
             .firstOrNull() ?: throw ServerException(getString(R.string.share_failed), 0)
     }
 }

@@ -36,7 +36,7 @@ public final class Extension {
 
     public static final class Companion {
 
-        public final KSerializer serializer() {
+        public final KSerializer<Extension> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -6,6 +6,6 @@ package com.raldevex.navictrl.data.api
 class FetchShares(private val api: SubsonicApi2) {
     suspend fun create(): List<Share> =
         api
-            .requestDecoded<ShareList>("getShares", "shares", ShareList.serializer(), emptyList())
-            .shares
+            .requestDecoded<ShareList>("getShares", "shares", ShareList.Companion.serializer(), emptyList())
+            .share
 }

@@ -43,7 +43,7 @@ public final class LegacyLyrics {
 
     public static final class Companion {
 
-        public final KSerializer serializer() {
+        public final KSerializer<LegacyLyrics> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -94,7 +94,7 @@ public final class LyricLine {
 
     public static final class Companion {
 
-        public final KSerializer serializer() {
+        public final KSerializer<LyricLine> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -31,11 +31,11 @@ public final class Lyrics {
     public static final Companion Companion = new Companion();
     public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(LyricLine.Companion.serializer())), null, null};
     public boolean synced;
-    public List lines;
+    public List<LyricLine> lines;
     public LyricsSource source;
     public boolean translated;
 
-    public Lyrics(boolean synced, List lines, LyricsSource source, boolean translated) {
+    public Lyrics(boolean synced, List<LyricLine> lines, LyricsSource source, boolean translated) {
         this.synced = synced;
         this.lines = lines;
         this.source = source;
@@ -72,7 +72,7 @@ public final class Lyrics {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<Lyrics> serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -119,7 +119,7 @@ public final class Lyrics {
                         seen |= 1;
                         break;
                     case 1:
-                        value.lines = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) $childSerializers[1].getValue(), value.lines);
+                        value.lines = (List<LyricLine>) composite.decodeSerializableElement(descriptor, 1, (KSerializer) $childSerializers[1].getValue(), value.lines);
                         seen |= 2;
                         break;
                     case 2:

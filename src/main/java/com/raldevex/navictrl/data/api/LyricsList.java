@@ -40,7 +40,7 @@ public final class LyricsList {
      * alone.
      */
     public static final vp1[] $childSerializers = {ym.i0(yr1.PUBLICATION, new SerializerInitializer((byte) 10))};
-    public List structuredLyrics;
+    public List<StructuredLyrics> structuredLyrics;
 
     @gk0
     public static final class $serializer implements GeneratedSerializer {
@@ -136,7 +136,7 @@ public final class LyricsList {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<LyricsList> serializer() {
             // Always returns the same static instance, so every caller shares one descriptor.
             return $serializer.INSTANCE;
         }

@@ -221,7 +221,7 @@ public final class NativeLogin {
         /**
          * Always returns the single static instance, so all callers share one descriptor.
          */
-        public final KSerializer serializer() {
+        public final KSerializer<NativeLogin> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -782,7 +782,7 @@ public final class NativeSong {
      * same INSTANCE on every call.
      */
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<NativeSong> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -60,7 +60,7 @@ public final class PlayQueue {
     * EmptyList.INSTANCE rather than null, and serialize omits the element when the list equals
     * EmptyList.INSTANCE, so an empty queue round-trips as a missing element.
     */
-   public List entry;
+   public List<Song> entry;
 
    @Override
    public final boolean equals(Object other) {
@@ -303,7 +303,7 @@ public final class PlayQueue {
    }
 
    public static final class Companion {
-      public final KSerializer serializer() {
+      public final KSerializer<PlayQueue> serializer() {
          return PlayQueue.$serializer.INSTANCE;
       }
    }

@@ -44,9 +44,9 @@ public final class Playlist {
     public String changed;
     public String coverArt;
     public boolean readonly;
-    public List entry;
+    public List<Song> entry;
 
-    public Playlist(String id, String name, String comment, String owner, boolean isPublic, int songCount, int duration, String created, String changed, String coverArt, boolean readonly, List entry) {
+    public Playlist(String id, String name, String comment, String owner, boolean isPublic, int songCount, int duration, String created, String changed, String coverArt, boolean readonly, List<Song> entry) {
         this.id = id;
         this.name = name;
         this.comment = comment;
@@ -99,7 +99,7 @@ public final class Playlist {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<Playlist> serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -194,7 +194,7 @@ public final class Playlist {
                         seen |= 1024;
                         break;
                     case 11:
-                        value.entry = (List) composite.decodeSerializableElement(descriptor, 11, (KSerializer) $childSerializers[11].getValue(), value.entry);
+                        value.entry = (List<Song>) composite.decodeSerializableElement(descriptor, 11, (KSerializer) $childSerializers[11].getValue(), value.entry);
                         seen |= 2048;
                         break;
                     default:

@@ -38,7 +38,7 @@ public final class PlaylistList {
     * SerializerUtils.lazy only when a serializer method first asks for it.
     */
    public static final Lazy[] $childSerializers = new Lazy[]{SerializerUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte) 4))};
-   public List playlist;
+   public List<Playlist> playlist;
 
    @gk0
    public static final class $serializer implements GeneratedSerializer {
@@ -134,7 +134,7 @@ public final class PlaylistList {
    }
 
    public static final class Companion {
-      public final KSerializer serializer() {
+      public final KSerializer<PlaylistList> serializer() {
          return PlaylistList.$serializer.INSTANCE;
       }
    }

@@ -198,7 +198,7 @@ public final class SearchResult {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<SearchResult> serializer() {
             // Always returns the one $serializer instance built in its static initializer, so
             // callers share a single descriptor.
             return $serializer.INSTANCE;

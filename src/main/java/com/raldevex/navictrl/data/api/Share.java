@@ -40,9 +40,9 @@ public final class Share {
     public String expires;
     public String lastVisited;
     public int visitCount;
-    public List entry;
+    public List<Song> entry;
 
-    public Share(String id, String url, String description, String username, String created, String expires, String lastVisited, int visitCount, List entry) {
+    public Share(String id, String url, String description, String username, String created, String expires, String lastVisited, int visitCount, List<Song> entry) {
         this.id = id;
         this.url = url;
         this.description = description;
@@ -89,7 +89,7 @@ public final class Share {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<Share> serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -169,7 +169,7 @@ public final class Share {
                         seen |= 128;
                         break;
                     case 8:
-                        value.entry = (List) composite.decodeSerializableElement(descriptor, 8, (KSerializer) $childSerializers[8].getValue(), value.entry);
+                        value.entry = (List<Song>) composite.decodeSerializableElement(descriptor, 8, (KSerializer) $childSerializers[8].getValue(), value.entry);
                         seen |= 256;
                         break;
                     default:

@@ -39,7 +39,7 @@ public final class ShareList {
      */
     public static final Lazy[] serializers = {SerializerUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 29))};
 
-    public List share;
+    public List<Share> share;
 
     @Keep
     public static final class $serializer implements GeneratedSerializer {
@@ -135,7 +135,7 @@ public final class ShareList {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<ShareList> serializer() {
             // Returns the singleton created in the static initializer of $serializer.
             return $serializer.INSTANCE;
         }

@@ -123,7 +123,7 @@ public final class Song {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<Song> serializer() {
             return $serializer.INSTANCE;
         }
     }

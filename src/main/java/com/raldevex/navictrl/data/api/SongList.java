@@ -30,9 +30,9 @@ import unnamed.EmptyList;
 public final class SongList {
     public static final Companion Companion = new Companion();
     public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(Song.Companion.serializer()))};
-    public List songs;
+    public List<Song> songs;
 
-    public SongList(List songs) {
+    public SongList(List<Song> songs) {
         this.songs = songs;
     }
 
@@ -63,7 +63,7 @@ public final class SongList {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<SongList> serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -103,7 +103,7 @@ public final class SongList {
                 }
                 switch (index) {
                     case 0:
-                        value.songs = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) $childSerializers[0].getValue(), value.songs);
+                        value.songs = (List<Song>) composite.decodeSerializableElement(descriptor, 0, (KSerializer) $childSerializers[0].getValue(), value.songs);
                         seen |= 1;
                         break;
                     default:

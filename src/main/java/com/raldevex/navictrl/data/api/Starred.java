@@ -182,7 +182,7 @@ public final class Starred {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<Starred> serializer() {
             return $serializer.INSTANCE;
         }
     }

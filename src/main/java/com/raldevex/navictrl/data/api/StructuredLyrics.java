@@ -34,7 +34,7 @@ public final class StructuredLyrics {
     public String lang;
     public boolean synced;
     public long offset;
-    public List line;
+    public List<LyricLine> line;
 
     @Override
     public final boolean equals(Object obj) {
@@ -207,7 +207,7 @@ public final class StructuredLyrics {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<StructuredLyrics> serializer() {
             return $serializer.INSTANCE;
         }
     }

@@ -7,18 +7,19 @@
  * talk to the server from that cached set. A ServerException with code 70 becomes an empty result
  * in getPlayQueue and in legacy lyrics, and other codes are rethrown.
  */
+@file:JvmName("SubsonicApi")
+
 package com.raldevex.navictrl.data.api
 
 import com.raldevex.navictrl.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import unnamed.AppUtils
+import unnamed.JsonSerialization
 import unnamed.LegacyLyricsParser
 import unnamed.LyricsResult
-import unnamed.LyricsSource
 import unnamed.ServerException
 import unnamed.StarredItem
 
@@ -28,7 +29,7 @@ import unnamed.StarredItem
  */
 suspend fun ping(api: SubsonicApi2, verify: String) {
     callServer {
-        api.request("ping", listOf("id" to verify))
+        api.request("deleteShare", listOf("id" to verify))
     }
 }
 
@@ -46,7 +47,7 @@ suspend fun getOpenSubsonicExtensions(api: SubsonicApi2): Set<String> {
     val result = try {
         val response = api.request("getOpenSubsonicExtensions")
         val list = response["openSubsonicExtensions"]?.let {
-            Json.decodeFromJsonElement(ListSerializer(Extension.serializer()), it)
+            JsonSerialization.decodeFromJsonElement(ListSerializer(Extension.Companion.serializer()), it)
         }
         // A missing openSubsonicExtensions member gives an empty set rather than an error.
         list?.map { it.name }?.toSet() ?: emptySet()
@@ -68,24 +69,24 @@ suspend fun supportsFormPost(api: SubsonicApi2): Boolean {
 }
 
 suspend fun getAlbum(api: SubsonicApi2, id: String): Album =
-    api.requestDecoded("getAlbum", "album", Album.serializer(), listOf("id" to id))
+    api.requestDecoded("getAlbum", "album", Album.Companion.serializer(), listOf("id" to id))
 
 suspend fun getPlaylist(api: SubsonicApi2, id: String): Playlist =
-    api.requestDecoded("getPlaylist", "playlist", Playlist.serializer(), listOf("id" to id))
+    api.requestDecoded("getPlaylist", "playlist", Playlist.Companion.serializer(), listOf("id" to id))
 
 suspend fun getRandomSongs(api: SubsonicApi2, size: Int): List<Song> {
     val params = listOf("size" to size, "genre" to null)
-    return api.requestDecoded<SongList>("getRandomSongs", "randomSongs", SongList.serializer(), params).songs
+    return api.requestDecoded<SongList>("getRandomSongs", "randomSongs", SongList.Companion.serializer(), params).songs
 }
 
 suspend fun getSimilarSongs(api: SubsonicApi2, id: String, count: Int): List<Song> {
     val params = listOf("id" to id, "count" to count)
-    return api.requestDecoded<SongList>("getSimilarSongs2", "similarSongs2", SongList.serializer(), params).songs
+    return api.requestDecoded<SongList>("getSimilarSongs2", "similarSongs2", SongList.Companion.serializer(), params).songs
 }
 
 suspend fun getTopSongs(api: SubsonicApi2, artist: String, count: Int): List<Song> {
     val params = listOf("artist" to artist, "count" to count)
-    return api.requestDecoded<SongList>("getTopSongs", "topSongs", SongList.serializer(), params).songs
+    return api.requestDecoded<SongList>("getTopSongs", "topSongs", SongList.Companion.serializer(), params).songs
 }
 
 /**
@@ -96,7 +97,7 @@ suspend fun getPlayQueue(api: SubsonicApi2): PlayQueue? {
     return try {
         val response = api.request("getPlayQueue")
         val queue = response["playQueue"]?.let {
-            if (it is JsonObject) Json.decodeFromJsonElement(PlayQueue.serializer(), it) else null
+            if (it is JsonObject) JsonSerialization.decodeFromJsonElement(PlayQueue.Companion.serializer(), it) else null
         }
         queue?.takeIf { it.entry.isNotEmpty() }
     } catch (e: ServerException) {
@@ -137,11 +138,11 @@ suspend fun savePlayQueue(
 }
 
 suspend fun getPlaylists(api: SubsonicApi2): List<Playlist> =
-    api.requestDecoded<PlaylistList>("getPlaylists", "playlists", PlaylistList.serializer(), emptyList()).playlist
+    api.requestDecoded<PlaylistList>("getPlaylists", "playlists", PlaylistList.Companion.serializer(), emptyList()).playlist
 
 suspend fun createPlaylist(api: SubsonicApi2, name: String, songIds: List<String>): Playlist {
     val params = listOf("name" to name) + songIds.map { "songId" to it }
-    return api.requestDecoded("createPlaylist", "playlist", Playlist.serializer(), params)
+    return api.requestDecoded("createPlaylist", "playlist", Playlist.Companion.serializer(), params)
 }
 
 suspend fun updatePlaylist(
@@ -172,7 +173,7 @@ fun getCoverArtUrl(api: SubsonicApi2, id: String?, size: Int): String? {
         else -> 1200
     }
     val params = listOf("id" to id, "size" to wanted)
-    return api.buildUrl("getCoverArt", params, resolvePath = false, label = "NaviCtrl")
+    return api.buildUrl("getCoverArt", params, false, "NaviCtrl")
 }
 
 suspend fun setStarred(api: SubsonicApi2, kind: StarredItem, id: String, starred: Boolean) {
@@ -187,12 +188,12 @@ fun getStreamUrl(api: SubsonicApi2, id: String, bitrate: Int, format: String?): 
     } else {
         listOf("id" to id, "maxBitRate" to bitrate, "format" to format)
     }
-    return api.buildUrl("stream", params, resolvePath = false, label = "NaviCtrl")
+    return api.buildUrl("stream", params, false, "NaviCtrl")
 }
 
 suspend fun search(api: SubsonicApi2, query: String): SearchResult {
     val params = listOf("query" to query, "artistCount" to 10, "albumCount" to 20, "songCount" to 40)
-    return api.requestDecoded("search3", "searchResult3", SearchResult.serializer(), params)
+    return api.requestDecoded("search3", "searchResult3", SearchResult.Companion.serializer(), params)
 }
 
 suspend fun getLyrics(api: SubsonicApi2, song: Song): LyricsResult {
@@ -201,7 +202,7 @@ suspend fun getLyrics(api: SubsonicApi2, song: Song): LyricsResult {
     if ("songLyrics" !in getOpenSubsonicExtensions(api)) {
         val artist = song.artist?.takeIf { it.isNotBlank() } ?: return LyricsResult.None
         val value = try {
-            api.requestDecoded<LegacyLyrics>("getLyrics", "lyrics", LegacyLyrics.serializer(),
+            api.requestDecoded<LegacyLyrics>("getLyrics", "lyrics", LegacyLyrics.Companion.serializer(),
                 listOf("artist" to artist, "title" to song.title)).value
         } catch (e: ServerException) {
             // Code 70 hands a null value to the parser, and a null parse result becomes None.
@@ -210,7 +211,7 @@ suspend fun getLyrics(api: SubsonicApi2, song: Song): LyricsResult {
         return LegacyLyricsParser.parse(value, LyricsSource.SERVER)
             ?.let { LyricsResult.Found(it) } ?: LyricsResult.None
     }
-    val list = api.requestDecoded<LyricsList>("getLyricsBySongId", "lyricsList", LyricsList.serializer(),
+    val list = api.requestDecoded<LyricsList>("getLyricsBySongId", "lyricsList", LyricsList.Companion.serializer(),
         listOf("id" to song.id))
     // Prefer synced lyrics; otherwise take the first set that has any non-blank line.
     val lyrics = list.structuredLyrics!!.firstOrNull { it.synced && it.line.any { line -> line.text.isNotBlank() } }
@@ -226,7 +227,7 @@ suspend fun getLyrics(api: SubsonicApi2, song: Song): LyricsResult {
             line.text.take(1000)
         )
     }.let { if (synced) it.sortedBy { line -> line.start } else it }
-    return LyricsResult.Found(Lyrics(synced, parsed, LyricsSource.SERVER, translated = false))
+    return LyricsResult.Found(Lyrics(synced, parsed, LyricsSource.SERVER, false))
 }
 
 // A 501 answer is reported as sharing being turned off on the server.

@@ -11,6 +11,7 @@ package com.raldevex.navictrl.data.api
 import com.raldevex.navictrl.R
 import java.security.MessageDigest
 import java.security.SecureRandom
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -24,22 +25,23 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
-import okhttp3.HttpUrl
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.Response
+import unnamed.ApiCallLambda
+import unnamed.HttpClient
+import unnamed.HttpResponse
 import unnamed.JsonSerialization
-import unnamed.Request
+import unnamed.SongSort
 import unnamed.ServerException
 import unnamed.getString
+import unnamed.vb1
 
 class SubsonicApi2(
     baseUrl: String,
-    val username: String,
-    val password: String,
-    private val transport: OkHttpClient,
+    @JvmField val username: String,
+    @JvmField val password: String,
+    @JvmField val transport: HttpClient,
 ) {
     // The server root, normalized: a scheme is added when missing, and a trailing
     // /app, /app/# or /rest suffix is dropped, since REST calls append /rest themselves.
@@ -62,50 +64,27 @@ class SubsonicApi2(
      * password itself into a URL.
      */
     private val t: String = md5(password + s)
-    private val baseHttpUrl: HttpUrl = this.baseUrl.toHttpUrl()
+    @JvmField val baseHttpUrl: vb1 = vb1.parse(this.baseUrl)
     private val mutex = Mutex()
     /**
      * Cached native sign-in token, read and written only under mutex; null until the first sign-in
      * and again after a 401.
      */
-    private var token: String? = null
+    @JvmField var token: String? = null
 
     @Volatile
-    private var verified: Boolean? = null
+    var formPost: Boolean? = null
 
     @Volatile
-    private var pending: Set<String>? = null
+    var extensions: Set<String>? = null
 
     suspend fun fetchToken(): String =
         mutex.withLock {
-            token ?: withContext(Dispatchers.IO) {
-                requestLogin().also { token = it.token }
-            }.token!!
+            token ?: login().token!!
         }
 
-    /**
-     * Posts the credentials as a JSON object to auth/login under the server root, not under /rest;
-     * a non-success status throws with the HTTP code, otherwise the body is decoded as
-     * NativeLogin.
-     */
-    private fun requestLogin(): NativeLogin {
-        val body =
-            buildJsonObject {
-                put("username", username)
-                put("password", password)
-            }.toString().toRequestBody("application/json".toMediaType())
-        val request =
-            unnamed.Request.Builder()
-                .url(baseHttpUrl.newBuilder().addPathSegments("auth/login").build())
-                .post(body)
-                .build()
-        return transport.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) {
-                throw ServerException(getString(R.string.the_server_refused_the_sign_in), response.code)
-            }
-            JsonSerialization.decodeFromString(NativeLogin.serializer(), response.body?.string().orEmpty())
-        }
-    }
+    suspend fun login(): NativeLogin =
+        withContext(Dispatchers.IO, LoginContinuation(this, null) as suspend CoroutineScope.() -> NativeLogin)
 
     // Runs a Subsonic REST call and returns the checked "subsonic-response" object.
     suspend fun request(
@@ -113,63 +92,18 @@ class SubsonicApi2(
         params: List<Pair<String, Any?>> = emptyList(),
         client: String = "NaviCtrl",
     ): JsonObject =
-        withContext(Dispatchers.IO) {
-            val request = unnamed.Request.Builder().url(buildUrl(endpoint, params, false, client)).build()
-            // use closes the response once parseResponse has read the body, including when parsing
-            // throws.
-            transport.newCall(request).execute().use { parseResponse(it) }
-        }
+        withContext(Dispatchers.IO, ApiCallLambda(this, endpoint, params, client, null) as suspend CoroutineScope.() -> JsonObject)
 
-    /**
-     * Checks run in order: failed status with blank body, body that is not a JSON object, missing
-     * subsonic-response envelope, then status other than ok. A failed HTTP status whose body is a
-     * valid ok envelope is returned as success.
-     */
-    private fun parseResponse(response: Response): JsonObject {
-        val code = response.code
-        val body = response.body?.string() ?: ""
-        if (!response.isSuccessful && body.isBlank()) {
-            val message =
-                when (code) {
-                    401, 403 -> getString(R.string.the_server_refused_the_sign_in)
-                    404 -> getString(R.string.no_navidrome_server_at_this_address)
-                    else -> getString(R.string.server_error_x, code)
-                }
-            throw ServerException(message, code)
-        }
-        // Example: a 502 carrying an HTML page is not blank, fails parsing, and throws
-        // server_error_x with 502; an unparsable body on a 200 throws with code 0.
-        val json =
-            runCatching { JsonSerialization.parseToJsonElement(body).jsonObject }.getOrNull()
-                ?: throw ServerException(
-                    if (response.isSuccessful) {
-                        getString(R.string.this_doesn_t_look_like_a)
-                    } else {
-                        getString(R.string.server_error_x, code)
-                    },
-                    if (response.isSuccessful) 0 else code,
-                )
-        val root =
-            json["subsonic-response"] as? JsonObject
-                ?: throw ServerException(getString(R.string.this_doesn_t_look_like_a), 0)
-        val status = (root["status"] as? JsonPrimitive)?.contentOrNull
-        if (status != "ok") {
-            val error = root["error"] as? JsonObject
-            // A missing or non-numeric code becomes 0 and falls to the else branch, which prefers
-            // the server's own message.
-            val errorCode = (error?.get("code") as? JsonPrimitive)?.intOrNull ?: 0
-            val serverMessage = (error?.get("message") as? JsonPrimitive)?.contentOrNull
-            // Subsonic error codes: 40/41 bad credentials, 50 not authorized, 70 not found.
-            val message =
-                when (errorCode) {
-                    40, 41 -> getString(R.string.wrong_username_or_password)
-                    50 -> getString(R.string.your_account_isn_t_allowed_to)
-                    70 -> serverMessage ?: getString(R.string.not_found)
-                    else -> serverMessage ?: getString(R.string.server_error)
-                }
-            throw ServerException(message, errorCode)
-        }
-        return root
+    suspend fun send(endpoint: String, params: List<Pair<String, Any?>>, client: String): JsonObject =
+        request(endpoint, params, client)
+
+    // Sends the parameters as a form body (the OpenSubsonic formPost extension), for lists too
+    // long for a URL.
+    fun sendForm(endpoint: String, params: List<Pair<String, Any?>>, client: String): JsonObject {
+        val form = FormBody.Builder()
+        params.forEach { (key, value) -> value?.let { form.add(key, it.toString()) } }
+        val request = okhttp3.Request.Builder().url(buildUrl(endpoint, emptyList(), true, client)).post(form.build()).build()
+        return HttpResponse(transport.newCall(request).execute()).use { parseResponse(it) }
     }
 
     /**
@@ -197,29 +131,7 @@ class SubsonicApi2(
         // was cleared.
         val authToken = fetchToken()
         val result =
-            withContext(Dispatchers.IO) {
-                val url =
-                    baseHttpUrl.newBuilder().addPathSegments(path).apply {
-                        params.forEach { (key, value) -> value?.let { addQueryParameter(key, it.toString()) } }
-                    }.build()
-                val request =
-                    unnamed.Request.Builder()
-                        .url(url)
-                        .header("x-nd-authorization", "Bearer $authToken")
-                        .build()
-                transport.newCall(request).execute().use { response ->
-                    if (response.code == 401) {
-                        null
-                    } else {
-                        val body = response.body?.string().orEmpty()
-                        if (!response.isSuccessful) {
-                            throw ServerException(getString(R.string.server_error_x, response.code), response.code)
-                        }
-                        // A missing or non-numeric X-Total-Count header gives null.
-                        body to response.header("X-Total-Count")?.toIntOrNull()
-                    }
-                }
-            }
+            withContext(Dispatchers.IO, ApiCallLambda(this, path, authToken, params, null) as suspend CoroutineScope.() -> Pair<String, Int?>?)
         if (result != null) {
             return result
         }
@@ -235,7 +147,7 @@ class SubsonicApi2(
     suspend fun getSongs(
         start: Int,
         num: Int,
-        order: Request,
+        order: SongSort,
         ascending: Boolean,
     ): Pair<List<Song>, Int> {
         // The page runs from start to start + num; e.g. start 40 and num 20 send _start 40 and
@@ -249,39 +161,40 @@ class SubsonicApi2(
             )
         val (data, totalCount) = nativeRequest("api/song", params, true)
         val songs: List<NativeSong> =
-            JsonSerialization.decodeFromString(ListSerializer(NativeSong.serializer()), data)
+            JsonSerialization.decodeFromString(ListSerializer(NativeSong.Companion.serializer()), data)
         return songs.map {
             Song(
-                id = it.id,
-                title = it.title,
-                album = it.album,
-                albumId = it.albumId,
-                artist = it.artist,
-                artistId = it.artistId,
-                track = it.trackNumber,
-                discNumber = it.discNumber,
-                year = it.year?.takeIf { year -> year > 0 },
-                genre = it.genre,
-                coverId = "mf-" + it.id,
-                duration = it.duration?.toInt(),
-                bitRate = it.bitRate,
-                suffix = it.suffix,
-                size = it.size,
-                created = it.createdAt,
-                starred = if (it.starred) it.starredAt ?: "1" else null,
-                userRating = it.rating,
-                playCount = it.playCount,
-                replayGain =
+                it.id,
+                it.title,
+                it.album,
+                it.albumId,
+                it.artist,
+                it.artistId,
+                it.trackNumber,
+                it.discNumber,
+                it.year?.takeIf { year -> year > 0 },
+                it.genre,
+                "mf-" + it.id,
+                it.duration?.toInt(),
+                it.bitRate,
+                it.suffix,
+                null,
+                it.size,
+                it.createdAt,
+                if (it.starred) it.starredAt ?: "1" else null,
+                it.rating,
+                it.playCount,
                     if (it.rgTrackGain != null || it.rgAlbumGain != null) {
-                        ReplayGain(
-                            trackGain = it.rgTrackGain,
-                            albumGain = it.rgAlbumGain,
-                            trackPeak = it.rgTrackPeak,
-                            albumPeak = it.rgAlbumPeak,
-                        )
+                        ReplayGain().apply {
+                            trackGain = it.rgTrackGain
+                            albumGain = it.rgAlbumGain
+                            trackPeak = it.rgTrackPeak
+                            albumPeak = it.rgAlbumPeak
+                        }
                     } else {
                         null
                     },
+                null,
             )
         } to (totalCount ?: (songs.size + start))
     }
@@ -318,6 +231,59 @@ class SubsonicApi2(
     }
 
     companion object {
+        /**
+         * Checks run in order: failed status with blank body, body that is not a JSON object, missing
+         * subsonic-response envelope, then status other than ok. A failed HTTP status whose body is a
+         * valid ok envelope is returned as success.
+         */
+        @JvmStatic
+        fun parseResponse(response: HttpResponse): JsonObject {
+            val code = response.code
+            val body = response.body?.string() ?: ""
+            if (!response.isSuccessful && body.isBlank()) {
+                val message =
+                    when (code) {
+                        401, 403 -> getString(R.string.the_server_refused_the_sign_in)
+                        404 -> getString(R.string.no_navidrome_server_at_this_address)
+                        else -> getString(R.string.server_error_x, code)
+                    }
+                throw ServerException(message, code)
+            }
+            // Example: a 502 carrying an HTML page is not blank, fails parsing, and throws
+            // server_error_x with 502; an unparsable body on a 200 throws with code 0.
+            val json =
+                runCatching { JsonSerialization.parseToJsonElement(body).jsonObject }.getOrNull()
+                    ?: throw ServerException(
+                        if (response.isSuccessful) {
+                            getString(R.string.this_doesn_t_look_like_a)
+                        } else {
+                            getString(R.string.server_error_x, code)
+                        },
+                        if (response.isSuccessful) 0 else code,
+                    )
+            val root =
+                json["subsonic-response"] as? JsonObject
+                    ?: throw ServerException(getString(R.string.this_doesn_t_look_like_a), 0)
+            val status = (root["status"] as? JsonPrimitive)?.contentOrNull
+            if (status != "ok") {
+                val error = root["error"] as? JsonObject
+                // A missing or non-numeric code becomes 0 and falls to the else branch, which prefers
+                // the server's own message.
+                val errorCode = (error?.get("code") as? JsonPrimitive)?.intOrNull ?: 0
+                val serverMessage = (error?.get("message") as? JsonPrimitive)?.contentOrNull
+                // Subsonic error codes: 40/41 bad credentials, 50 not authorized, 70 not found.
+                val message =
+                    when (errorCode) {
+                        40, 41 -> getString(R.string.wrong_username_or_password)
+                        50 -> getString(R.string.your_account_isn_t_allowed_to)
+                        70 -> serverMessage ?: getString(R.string.not_found)
+                        else -> serverMessage ?: getString(R.string.server_error)
+                    }
+                throw ServerException(message, errorCode)
+            }
+            return root
+        }
+
         private val random = SecureRandom()
         private val authParams = listOf("u", "t", "s", "p")
 

@@ -175,7 +175,7 @@ public final class SubsonicUser {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<SubsonicUser> serializer() {
             return $serializer.INSTANCE;
         }
     }

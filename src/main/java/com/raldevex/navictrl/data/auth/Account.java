@@ -378,7 +378,7 @@ public final class Account {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<Account> serializer() {
 	    return $serializer.INSTANCE;
         }
     }

@@ -20,16 +20,17 @@ import java.net.UnknownHostException
 import java.security.cert.CertPathValidatorException
 import java.security.cert.CertificateException
 import javax.net.ssl.SSLException
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.AppJson
-import unnamed.CancelableJob
 import unnamed.CoroutineScopeHolder
-import unnamed.FlowSubscriber
 import unnamed.HttpClient
 import unnamed.MutableState
 import unnamed.PasswordCipher
@@ -39,10 +40,9 @@ import unnamed.RetryableException
 import unnamed.ServerException
 import unnamed.ServerRegistry
 import unnamed.StorageKey
-import unnamed.Vault
+import unnamed.AppLockVault as Vault
 import unnamed.appString
 import unnamed.dataStore
-import unnamed.edit
 import unnamed.parseServerInfo
 
 class AccountRepository {
@@ -55,18 +55,24 @@ class AccountRepository {
     lateinit var activeAccountKey: StorageKey
 
     lateinit var accountsState: MutableState<List<Account>>
-    lateinit var accountsFlow: FlowSubscriber<List<Account>>
+    lateinit var accounts: StateFlow<List<Account>>
 
-    lateinit var selectionState: MutableState<PlaybackState?>
-    lateinit var selectionFlow: FlowSubscriber<PlaybackState?>
+    lateinit var activeAccountState: MutableState<PlaybackState?>
+    lateinit var activeAccount: StateFlow<PlaybackState?>
 
-    lateinit var readyState: MutableState<Boolean>
-    lateinit var readyFlow: FlowSubscriber<Boolean>
+    lateinit var loadingState: MutableState<Boolean>
+    lateinit var loading: StateFlow<Boolean>
 
     lateinit var httpClient: HttpClient
 
-    lateinit var loadedState: MutableState<Boolean>
-    lateinit var loadedFlow: FlowSubscriber<Boolean>
+    lateinit var syncingState: MutableState<Boolean>
+    lateinit var syncing: StateFlow<Boolean>
+
+    // The names the Kotlin code uses for the fields above.
+    val selectionState get() = activeAccountState
+    val selectionFlow get() = activeAccount
+    val readyState get() = loadingState
+    val loadedState get() = syncingState
 
     lateinit var mutex: QueueMutex
 
@@ -75,7 +81,7 @@ class AccountRepository {
      * initialize and syncIfPending set it back to false.
      */
     @Volatile var initialized = false
-    @Volatile lateinit var unlockFlag: CancelableJob
+    lateinit var unlockFlag: StateFlow<Boolean>
 
     /**
      * When api is null, a client is built from the decrypted password. If decryption fails, for
@@ -118,7 +124,7 @@ class AccountRepository {
         val read = prefs[accountsKey]
         val parsed = read?.let {
             // Missing or malformed JSON gives an empty list rather than an error.
-            runCatching { AppJson.decodeFromString(ListSerializer(Account.serializer()), it) }.getOrNull()
+            runCatching { AppJson.decodeFromString(ListSerializer(Account.Companion.serializer()), it) }.getOrNull()
         }
         accountsState.value = parsed ?: emptyList()
         loadedState.value = true
@@ -139,7 +145,7 @@ class AccountRepository {
         // Only runs when loadAccounts deferred its work, the vault is now unlocked and unlockFlag
         // is not cancelled. The launched coroutine takes the mutex, so it waits behind any load
         // already running.
-        if (initialized && vault.isUnlocked && !unlockFlag.isCancelled) {
+        if (initialized && vault.isUnlocked && !unlockFlag.value) {
             scope.launch {
                 mutex.withLock {
                     initialized = false
@@ -158,14 +164,7 @@ class AccountRepository {
      */
     suspend fun saveAccounts(accounts: List<Account>, activeKey: String?) {
         accountsState.value = accounts
-        app.dataStore.edit { prefs ->
-            prefs[accountsKey] = AppJson.encodeToString(ListSerializer(Account.serializer()), accounts)
-            if (activeKey != null) {
-                prefs[activeAccountKey] = activeKey
-            } else {
-                prefs.remove(activeAccountKey)
-            }
-        }
+        app.dataStore.edit(AccountSaver(this, accounts, activeKey, null) as suspend (MutablePreferences) -> Unit)
     }
 
     /**
@@ -221,7 +220,7 @@ class AccountRepository {
         ServerRegistry.add(api.baseUrl)
 
         try {
-            val ping = api.call("ping")
+            val ping = api.request("ping")
             val info = parseServerInfo(ping, api.baseUrl)
             // A server that reports no type is accepted; only a type other than navidrome is
             // rejected.
@@ -230,24 +229,24 @@ class AccountRepository {
             }
 
             val nativeAdmin = runCatching {
-                withContext(Dispatchers.IO) { api.fetchToken() }.isAdmin
+                api.login().isAdmin
             }
             // Fall back to the Subsonic user endpoint when the native login fails.
             val isAdmin = (if (nativeAdmin.exceptionOrNull() == null) nativeAdmin else runCatching {
-                api.request(
+                api.requestDecoded(
                     "getUser",
                     "user",
-                    SubsonicUser.serializer(),
-                    mapOf("username" to api.username)
+                    SubsonicUser.Companion.serializer(),
+                    listOf("username" to api.username)
                 ).adminRole
             }).getOrDefault(false)
 
             val account = Account(
-                serverUrl = api.baseUrl,
-                username = username.trim(),
-                passwordEnc = encodePassword(password, vault.isUnlocked),
-                serverVersion = info.version,
-                isAdmin = isAdmin
+                api.baseUrl,
+                username.trim(),
+                encodePassword(password, vault.isUnlocked),
+                info.version,
+                isAdmin
             )
 
             // Any account with the same key is replaced, and the new one is appended at the end
@@ -300,11 +299,11 @@ class AccountRepository {
             httpClient
         )
         val account = Account(
-            serverUrl = api.baseUrl,
-            username = "this-phone",
-            passwordEnc = encodePassword("local", vault.isUnlocked),
-            serverVersion = null,
-            isAdmin = false
+            api.baseUrl,
+            "this-phone",
+            encodePassword("local", vault.isUnlocked),
+            null,
+            false
         )
 
         val updated = accounts.filter { it.key != account.key } + account
@@ -370,3 +369,8 @@ class AccountRepository {
         setSelection(account, api = null)
     }
 }
+
+// Account's lookup key and password copy, as the Kotlin code reads them (see Account.key and copy).
+val Account.key: String get() = key()
+
+fun Account.copy(passwordEnc: String): Account = Account.copy(this, passwordEnc, false, 32)

@@ -10,16 +10,16 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Continuation;
-import unnamed.PreferenceKey;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import unnamed.ResultKt;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.JsonCodec;
 import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.SuspendLambda;
 import unnamed.SerializerUtils;
-import unnamed.PreferencesEditor;
 
 public final class AccountSaver extends SuspendLambda implements Function2 {
     public Object scope;
@@ -36,7 +36,7 @@ public final class AccountSaver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        PreferencesEditor scope = (PreferencesEditor) o;
+        MutablePreferences scope = (MutablePreferences) o;
         AccountSaver saver = (AccountSaver) create((Continuation) o1, scope);
         Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
@@ -54,12 +54,12 @@ public final class AccountSaver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PreferencesEditor scope = (PreferencesEditor) this.scope;
+        MutablePreferences scope = (MutablePreferences) this.scope;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         AccountRepository store = this.store;
 
-        PreferenceKey accountsKey = store.accountsKey;
+        Preferences.Key accountsKey = store.accountsKey;
         JsonCodec json = JsonCodec.DEFAULT;
         Account.Companion companion = Account.Companion;
         KSerializer serializer = companion.serializer();
@@ -70,7 +70,7 @@ public final class AccountSaver extends SuspendLambda implements Function2 {
         scope.set(accountsKey, encoded);
 
 
-        PreferenceKey activeAccountKey = store.activeAccountKey;
+        Preferences.Key activeAccountKey = store.activeAccountKey;
         String value = this.value;
         // A null value clears the stored active account rather than writing a null string.
         if (value != null) {

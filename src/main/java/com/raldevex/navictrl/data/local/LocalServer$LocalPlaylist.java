@@ -36,11 +36,11 @@ public final class LocalServer$LocalPlaylist {
     public String id;
     public String name;
     public String comment;
-    public List songIds;
+    public List<String> songIds;
     public long created;
     public long changed;
 
-    public LocalServer$LocalPlaylist(String id, String name, String comment, List songIds, long created, long changed) {
+    public LocalServer$LocalPlaylist(String id, String name, String comment, List<String> songIds, long created, long changed) {
         this.id = id;
         this.name = name;
         this.comment = comment;
@@ -81,7 +81,7 @@ public final class LocalServer$LocalPlaylist {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<LocalServer$LocalPlaylist> serializer() {
             return $serializer.INSTANCE;
         }
     }
@@ -138,7 +138,7 @@ public final class LocalServer$LocalPlaylist {
                         seen |= 4;
                         break;
                     case 3:
-                        value.songIds = (List) composite.decodeSerializableElement(descriptor, 3, (KSerializer) $childSerializers[3].getValue(), value.songIds);
+                        value.songIds = (List<String>) composite.decodeSerializableElement(descriptor, 3, (KSerializer) $childSerializers[3].getValue(), value.songIds);
                         seen |= 8;
                         break;
                     case 4:

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Kotlin's Intrinsics.areEqual, under the names the decompiled code uses.
+ * Stand-in for Kotlin's Intrinsics.areEqual and OkHttp's String.toMediaType, under the names the
+ * decompiled code uses.
  */
 package unnamed;
 
@@ -12,5 +13,9 @@ public final class CoroutinesKt {
 
     public static boolean k(Object a, Object b) {
         return lj1.k(a, b);
+    }
+
+    public static MediaType toMediaType(String value) {
+        return new MediaType(okhttp3.MediaType.get(value));
     }
 }

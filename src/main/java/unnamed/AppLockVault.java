@@ -1,0 +1,76 @@
+/*
+ * The app lock's vault. With a PIN set, a random data key is kept wrapped by the PIN in the
+ * preferences app_lock_vault (pin_wrapped_key); while the app is unlocked the key is in memory,
+ * and passwords are stored sealed with it ("vault1:" and Base64 of IV + AES-GCM text).
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+public final class AppLockVault {
+    public Context context;
+    public SharedPreferences prefs;
+    public SecureRandom random;
+    public Object pinKeyState;
+    public Object bioKeyState;
+    /**
+     * The data key, present only while the app is unlocked.
+     */
+    public volatile SecretKey key;
+
+    /**
+     * True when the app lock is on, that is when a PIN-wrapped key is stored, whether or not the
+     * key is in memory yet.
+     */
+    public boolean isUnlocked() {
+        return prefs.contains("pin_wrapped_key");
+    }
+
+    /**
+     * Nothing stands between the app and its data: no lock, or the key is in memory.
+     */
+    public boolean isReady() {
+        return !isUnlocked() || key != null;
+    }
+
+    public String encrypt(String text) {
+        SecretKey key = this.key;
+        if (key == null) {
+            return null;
+        }
+        try {
+            byte[] sealed = encryptBytes(key, text.getBytes(StandardCharsets.UTF_8), random);
+            return "vault1:" + Base64.encodeToString(sealed, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            return null;
+        }
+    }
+
+    public static byte[] encryptBytes(SecretKey key, byte[] plain, SecureRandom random) throws GeneralSecurityException {
+        byte[] iv = new byte[12];
+        random.nextBytes(iv);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
+        byte[] text = cipher.doFinal(plain);
+        byte[] sealed = new byte[iv.length + text.length];
+        System.arraycopy(iv, 0, sealed, 0, iv.length);
+        System.arraycopy(text, 0, sealed, iv.length, text.length);
+        return sealed;
+    }
+
+    public static byte[] decryptBytes(SecretKey key, byte[] sealed) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, sealed, 0, 12));
+        return cipher.doFinal(sealed, 12, sealed.length - 12);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The app's string resources for Kotlin code that has no Context at hand (see AppUtils).
+ */
+package unnamed
+
+fun getString(resId: Int, vararg args: Any?): String = AppUtils.getString(resId, *args)
+
+fun appString(resId: Int, vararg args: Any?): String = AppUtils.getString(resId, *args)

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Kotlin's closeFinally (the end of Closeable.use), under a name the decompiled code
+ * uses.
+ */
+package unnamed;
+
+public final class CloseableKt {
+    private CloseableKt() {}
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

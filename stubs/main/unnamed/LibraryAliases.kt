@@ -1,0 +1,12 @@
+/*
+ * Stand-ins for kotlinx-coroutines and DataStore types under the names the app's Kotlin uses.
+ */
+package unnamed
+
+typealias MutableState<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
+
+typealias QueueMutex = kotlinx.coroutines.sync.Mutex
+
+typealias CoroutineScopeHolder = kotlinx.coroutines.CoroutineScope
+
+typealias StorageKey = androidx.datastore.preferences.core.Preferences.Key<String>
