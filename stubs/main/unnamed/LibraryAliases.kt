@@ -5,8 +5,6 @@ package unnamed
 
 typealias MutableState<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 
-typealias QueueMutex = kotlinx.coroutines.sync.Mutex
-
 typealias CoroutineScopeHolder = kotlinx.coroutines.CoroutineScope
 
 typealias StorageKey = androidx.datastore.preferences.core.Preferences.Key<String>

@@ -1,5 +1,6 @@
 /*
- * Stand-in for kotlinx-serialization's EMPTY_SERIALIZER_ARRAY, under the names the decompiled code uses.
+ * Stand-in for kotlinx-serialization's EMPTY_SERIALIZER_ARRAY and kotlinx-coroutines' asStateFlow
+ * and stateIn, under the names the decompiled code uses.
  */
 package unnamed;
 
@@ -9,4 +10,12 @@ public final class r02 {
     public static final KSerializer[] F = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
     private r02() {}
+
+    public static m43 p(Object flow) {
+        return new FlowSubscriber((ValueHolderFlow) flow, null);
+    }
+
+    public static <T> T W(Object flow, z80 scope, ew2 started, Object initial) {
+        return (T) kotlinx.coroutines.flow.FlowKt.stateIn((kotlinx.coroutines.flow.Flow) flow, scope, started, initial);
+    }
 }

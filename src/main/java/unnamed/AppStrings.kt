@@ -6,3 +6,5 @@ package unnamed
 fun getString(resId: Int, vararg args: Any?): String = AppUtils.getString(resId, *args)
 
 fun appString(resId: Int, vararg args: Any?): String = AppUtils.getString(resId, *args)
+
+fun Int.resString(vararg args: Any?): String = AppUtils.getString(this, *args)

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 // Read-only wrapper around a mutable value flow.
 public final class FlowSubscriber implements StateStream, FlowSource, FusibleSource {
     public final ValueHolderFlow source;

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlinx-coroutines' Job as a type.
+ */
+package unnamed;
+
+public interface CoroutineJob {
+}

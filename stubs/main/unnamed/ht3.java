@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlinx-coroutines' MutableStateFlow, under the name the decompiled code uses.
+ */
+package unnamed;
+
+public interface ht3 extends ValueHolderFlow {
+}

@@ -1,0 +1,60 @@
+/*
+ * Stand-in for kotlinx-coroutines' MutableStateFlow(value): a state flow handing on to a real one.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class it3 implements ht3 {
+    private final MutableStateFlow flow;
+
+    private it3(Object value) {
+        flow = StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static ht3 a(Object value) {
+        return new it3(value);
+    }
+
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    public void setValue(Object value) {
+        flow.setValue(value);
+    }
+
+    public boolean compareAndSet(Object expect, Object update) {
+        return flow.compareAndSet(expect, update);
+    }
+
+    public StateFlow getSubscriptionCount() {
+        return flow.getSubscriptionCount();
+    }
+
+    public void resetReplayCache() {
+        flow.resetReplayCache();
+    }
+
+    public boolean tryEmit(Object value) {
+        return flow.tryEmit(value);
+    }
+
+    public Object emit(Object value, Continuation completion) {
+        return flow.emit(value, completion);
+    }
+
+    public List getReplayCache() {
+        return flow.getReplayCache();
+    }
+
+    public Object collect(FlowCollector collector, Continuation completion) {
+        return flow.collect(collector, completion);
+    }
+}

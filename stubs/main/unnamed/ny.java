@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a Kotlin class token (KClass).
+ */
+package unnamed;
+
+public final class ny {
+    public final Class type;
+
+    public ny(Class type) {
+        this.type = type;
+    }
+}
