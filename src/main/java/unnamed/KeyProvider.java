@@ -1,0 +1,7 @@
+/*
+ * SealKeyStore under the name the queue store uses.
+ */
+package unnamed;
+
+public interface KeyProvider extends SealKeyStore {
+}

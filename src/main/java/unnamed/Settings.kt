@@ -1,0 +1,130 @@
+/*
+ * The settings snapshot: every preference key (PreferenceKeys) read into one value, with the
+ * defaults a fresh install has. The decompiled code reaches it as LoadedQueue, and as AppSettings
+ * for the first value before the DataStore is read.
+ */
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
+
+enum class FormatOption(@JvmField val suffix: String, @JvmField val label: String) {
+    OPUS("opus", "Opus"),
+    MP3("mp3", "MP3"),
+    AAC("aac", "AAC");
+
+    companion object {
+        @JvmField
+        val ENTRIES: List<FormatOption> = entries
+
+        fun of(name: String?): FormatOption = entries.firstOrNull { it.name == name } ?: OPUS
+    }
+}
+
+enum class ReplayGainMode { OFF, TRACK, ALBUM }
+
+open class LoadedQueue(
+    @JvmField val wifiQuality: Int? = null,
+    @JvmField val mobileQuality: Int? = null,
+    @JvmField val lowQualityFormat: FormatOption = FormatOption.OPUS,
+    @JvmField val downloadQuality: Int? = null,
+    @JvmField val downloadOnWifiOnly: Boolean = false,
+    @JvmField val downloadFormat: FormatOption = FormatOption.OPUS,
+    @JvmField val downloadLimitMb: Int = 0,
+    @JvmField val downloadedOnly: Boolean = false,
+    @JvmField val onlineLyrics: Boolean = true,
+    @JvmField val cacheSizeMb: Int? = null,
+    @JvmField val reportPlayback: Boolean = true,
+    @JvmField val theme: String = "SYSTEM",
+    @JvmField val dynamicColor: Boolean = true,
+    @JvmField val songSort: SongSort = SongSort.TITLE,
+    @JvmField val songSortAscending: Boolean = true,
+    @JvmField val albumSort: String? = null,
+    @JvmField val albumGrid: Boolean = true,
+    @JvmField val appLock: Boolean = false,
+    @JvmField val lockTimeout: String? = null,
+    @JvmField val hideScreens: Boolean = false,
+    @JvmField val hideScreenshots: Boolean = false,
+    @JvmField val hideRecents: Boolean = false,
+    @JvmField val queueSyncEnabled: Boolean = false,
+    @JvmField val gapless: Boolean = true,
+    @JvmField val crossfadeSeconds: Int? = null,
+    @JvmField val replayGainMode: ReplayGainMode = ReplayGainMode.OFF,
+    @JvmField val replayGainPreamp: Int = 0,
+    @JvmField val replayGainClipping: Boolean = true,
+    @JvmField val preloadOnMobile: Boolean = false,
+    @JvmField val peqEnabled: Boolean = false,
+    @JvmField val peqPreamp: Int = 0,
+    @JvmField val peqBands: String? = null,
+    @JvmField val equalizerEnabled: Boolean = false,
+    @JvmField val eqPreset: Int? = null,
+    @JvmField val eqBands: String? = null,
+    @JvmField val bassBoostStrength: Int = 0,
+    @JvmField val usageStats: Boolean = false,
+    @JvmField val usageStatsAsked: Boolean = false,
+) {
+    companion object {
+        @JvmStatic
+        fun from(prefs: Preferences): LoadedQueue {
+            fun <T> get(key: PrefKey): T? = prefs[key.key as Preferences.Key<T>]
+            return LoadedQueue(
+                get(PreferenceKeys.wifiBitrate),
+                get(PreferenceKeys.mobileBitrate),
+                FormatOption.of(get(PreferenceKeys.format)),
+                get(PreferenceKeys.downloadBitrate),
+                get(PreferenceKeys.downloadWifiOnly) ?: false,
+                FormatOption.of(get(PreferenceKeys.downloadFormat)),
+                get(PreferenceKeys.downloadLimitMb) ?: 0,
+                get(PreferenceKeys.downloadedOnly) ?: false,
+                get(PreferenceKeys.lyricsOnline) ?: true,
+                get(PreferenceKeys.cacheMb),
+                get(PreferenceKeys.scrobble) ?: true,
+                get(PreferenceKeys.theme) ?: "SYSTEM",
+                get(PreferenceKeys.dynamicColor) ?: true,
+                SongSort.entries.firstOrNull { it.name == get<String>(PreferenceKeys.songSort) } ?: SongSort.TITLE,
+                get(PreferenceKeys.songSortAsc) ?: true,
+                get(PreferenceKeys.albumSort),
+                get(PreferenceKeys.albumGrid) ?: true,
+                get(PreferenceKeys.appLock) ?: false,
+                get(PreferenceKeys.lockTimeout),
+                get(PreferenceKeys.hideScreens) ?: false,
+                get(PreferenceKeys.hideScreenshots) ?: false,
+                get(PreferenceKeys.hideRecents) ?: false,
+                get(PreferenceKeys.queueSync) ?: false,
+                get(PreferenceKeys.gapless) ?: true,
+                get(PreferenceKeys.crossfadeSec),
+                ReplayGainMode.entries.firstOrNull { it.name == get<String>(PreferenceKeys.replayGain) } ?: ReplayGainMode.OFF,
+                get(PreferenceKeys.replayGainPreamp) ?: 0,
+                get(PreferenceKeys.preventClipping) ?: true,
+                get(PreferenceKeys.preloadNextMobile) ?: false,
+                get(PreferenceKeys.peqEnabled) ?: false,
+                get(PreferenceKeys.peqPreamp) ?: 0,
+                get(PreferenceKeys.peqBands),
+                get(PreferenceKeys.eqEnabled) ?: false,
+                get(PreferenceKeys.eqPreset),
+                get(PreferenceKeys.eqBands),
+                get(PreferenceKeys.bassBoost) ?: 0,
+                get(PreferenceKeys.usageStatsKeys[0] as PrefKey) ?: false,
+                get(PreferenceKeys.usageStatsKeys[1] as PrefKey) ?: false,
+            )
+        }
+    }
+}
+
+/** The snapshot before the settings are read: every default. */
+class AppSettings : LoadedQueue()
+
+/**
+ * The settings as a flow of snapshots, read from the DataStore's data (source) for the settings
+ * repository.
+ */
+class PreferencesFlow(@JvmField val kind: Byte) : Flow<LoadedQueue> {
+    @JvmField var source: Flow<Preferences>? = null
+    @JvmField var repository: Any? = null
+
+    override suspend fun collect(collector: FlowCollector<LoadedQueue>) {
+        source!!.map { LoadedQueue.from(it) }.collect(collector)
+    }
+}
