@@ -25,6 +25,13 @@ import java.util.TreeSet;
 public final class CacheInitializer implements CancelableJob {
     public ApiRepository owner;
     /**
+     * Kind 25 is the settings repository instead: the settings as a state (state) and as a cold
+     * flow of snapshots (updates), read from the app's DataStore.
+     */
+    public NaviCtrlApp app;
+    public kotlinx.coroutines.flow.StateFlow<LoadedQueue> state;
+    public kotlinx.coroutines.flow.Flow<LoadedQueue> updates;
+    /**
      * Chooses the branch; any value other than 0 to 5 behaves like the default case.
      */
     public final byte kind;
@@ -145,7 +152,7 @@ public final class CacheInitializer implements CancelableJob {
                 return cache;
             case 2:
                 apiRepository.connectivity.refresh();
-                AccountRepository accountRepository = apiRepository.accounts;
+                AccountRepository accountRepository = apiRepository.accountRepository;
                 // Account setup runs only when the vault is unlocked. initialized is then set in
                 // every case, while the init action is launched only when unlockFlag is still
                 // false.

@@ -3,6 +3,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.io.IOException

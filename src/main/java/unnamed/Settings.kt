@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import kotlin.Unit
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

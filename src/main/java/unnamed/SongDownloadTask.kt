@@ -8,10 +8,11 @@
  */
 package unnamed
 
+import kotlin.Unit
 import com.raldevex.navictrl.R
 import com.raldevex.navictrl.data.api.Song
 import com.raldevex.navictrl.data.api.SubsonicApi2
-import com.raldevex.navictrl.data.api.genSongUrlForStreaming
+import com.raldevex.navictrl.data.api.getStreamUrl as genSongUrlForStreaming
 import com.raldevex.navictrl.data.download.DownloadManager
 import java.io.File
 import java.io.FileOutputStream
@@ -31,10 +32,10 @@ class SongDownloadTask(
 	private val onProgress: suspend (Float) -> Unit,
 ) {
 	suspend fun run(): File? {
-		val config = manager.settings.downloadConfig.first()
-		val targetBitrate = config.bitrate
-		val maxDownloadMb = config.maxSizeMb
-		val suf = config.format.suffix
+		val config = manager.settings.state.value
+		val targetBitrate = config.downloadQuality ?: 0
+		val maxDownloadMb = config.downloadLimitMb
+		val suf = config.downloadFormat.suffix
 		// A positive bitrate means the server transcodes, so the configured format's suffix is
 		// used. Otherwise the song's own suffix is kept.
 		val suffix = DownloadManager.extensionOf(if (targetBitrate > 0) suf else track.suffix)
@@ -77,7 +78,7 @@ class SongDownloadTask(
 		// An existing part file's length becomes the resume offset.
 		var start = if (tmpFile.isFile) tmpFile.length() else 0L
 
-		val reqBuilder = Request.Builder().url(url)
+		val reqBuilder = Request.Builder().url(url!!)
 		if (start > 0)
 			reqBuilder.header("Range", "bytes=$start-")
 		val req = reqBuilder.build()
@@ -123,7 +124,7 @@ class SongDownloadTask(
 						if (downloaded - lastReported > 262_144) {
 							lastReported = downloaded
 							val progress = if (total > 0) (downloaded.toFloat() / total).coerceIn(0f..1f) else 0f
-							manager.downloads.update {
+							manager.downloadsState.update {
 								it.map { download ->
 									if (download.song.id == track.id && download.cacheKey == cacheKey) download.copy(progress = progress) else download
 								}

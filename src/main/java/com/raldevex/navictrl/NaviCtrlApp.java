@@ -163,7 +163,7 @@ public final class NaviCtrlApp extends Application implements tn3 {
         // Set first, before any object below is built.
         AppContext.application = this;
         ApiRepository apiRepository = new ApiRepository();
-        apiRepository.application = this;
+        apiRepository.app = this;
         // A single scope, shared by every repository and every task launched in this method.
         z80 coroutineScopeHolder = wq.d(h02.O(hm2.d(), zl0.a));
         apiRepository.scope = coroutineScopeHolder;
@@ -206,12 +206,12 @@ public final class NaviCtrlApp extends Application implements tn3 {
         apiRepository.keyStore = cryptoManager;
         LocalServer localServer = new LocalServer();
         localServer.app = this;
-        localServer.keyStore = cryptoManager;
+        localServer.sealKey = cryptoManager;
         localServer.lock = new Object();
         // The observer is bound to a Handler on the main looper, and active is derived from
         // activeState, which starts as FALSE.
-        localServer.observer = new MainThreadObserver(localServer, new Handler(Looper.getMainLooper()), (byte) 0);
-        m43 serverActive = localServer.active = r02.p(localServer.activeState = it3.a(Boolean.FALSE));
+        localServer.mediaObserver = new MainThreadObserver(localServer, new Handler(Looper.getMainLooper()), (byte) 0);
+        m43 serverActive = localServer.active = r02.p(localServer.stateFlag = it3.a(Boolean.FALSE));
         VarHandle.storeStoreFence();
         apiRepository.localServer = localServer;
         uo2 clientBuilder = new uo2();

@@ -297,6 +297,18 @@ class SubsonicApi2(
          * Lowercase hex of the MD5 of the string's UTF-8 bytes, two digits per byte, 32 characters
          * in all.
          */
+        /** The download folder of an account (its key), and a song's file name: SHA-256 hex. */
+        fun accountHash(key: String): String = sha256(key)
+
+        fun songHash(id: String): String = sha256(id)
+
+        fun hashServer(key: String): String = accountHash(key)
+
+        fun hashSongId(id: String): String = songHash(id)
+
+        private fun sha256(value: String): String =
+            MessageDigest.getInstance("SHA-256").digest(value.toByteArray()).joinToString("") { "%02x".format(it) }
+
         fun md5(value: String): String =
             MessageDigest.getInstance("MD5").digest(value.toByteArray()).joinToString("") { "%02x".format(it) }
     }

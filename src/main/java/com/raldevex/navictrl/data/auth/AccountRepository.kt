@@ -73,6 +73,10 @@ class AccountRepository {
     val selectionFlow get() = activeAccount
     val readyState get() = loadingState
     val loadedState get() = syncingState
+    val session get() = activeAccount
+    val restoreComplete get() = loadingState
+    val sessionReady get() = loadingState
+    val hasSavedSession get() = accountsState.value.isNotEmpty()
 
     lateinit var mutex: QueueMutex
 
@@ -82,6 +86,8 @@ class AccountRepository {
      */
     @Volatile var initialized = false
     lateinit var unlockFlag: StateFlow<Boolean>
+    /** Asks the container whether music is playing (ContainerCallback kind 3). */
+    lateinit var onChange: () -> Any?
 
     /**
      * When api is null, a client is built from the decrypted password. If decryption fails, for

@@ -9,14 +9,14 @@ package com.raldevex.navictrl.data.download;
 import java.io.File;
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ResultKt;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ByteFileStore;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.JsonCodec;
 import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.SuspendLambda;
 import unnamed.Charsets;
 import unnamed.SerializerUtils;
@@ -55,12 +55,12 @@ public final class DownloadEntrySaver extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
 
         DownloadManager store = this.store;
-        File file = store.entriesFile;
+        File file = store.indexFile;
         List entries = this.entries;
         // Writing is best effort: any failure is swallowed.
         synchronized (file) {
             try {
-                ByteFileStore writer = store.entriesStore;
+                ByteFileStore writer = store.indexStore;
                 // The whole list is encoded on every save, not just the changed entries.
                 byte[] bytes = JsonCodec.DEFAULT.encodeToString(SerializerUtils.listSerializer(DownloadEntry.Companion.serializer()), entries).getBytes(Charsets.UTF_8);
                 writer.write(bytes);

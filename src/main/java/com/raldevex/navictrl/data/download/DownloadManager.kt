@@ -23,6 +23,7 @@ import com.raldevex.navictrl.R
 import com.raldevex.navictrl.data.api.Song
 import com.raldevex.navictrl.data.api.SubsonicApi2
 import com.raldevex.navictrl.data.auth.AccountRepository
+import com.raldevex.navictrl.data.auth.key
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -35,40 +36,51 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
-import unnamed.ApiException
-import unnamed.AppSettings
+import unnamed.CacheInitializer
+import unnamed.ServerException as ApiException
 import unnamed.AppUtils
 import unnamed.DownloadResult
 import unnamed.DownloadStatus
-import unnamed.EntryStore
 import unnamed.FatalIoException
 import unnamed.HttpClient
 import unnamed.JsonSerialization
 import unnamed.ProgressReporter
+import unnamed.SealedFileStore
+import unnamed.SongDownloadTask
 
 class DownloadManager {
 
     lateinit var app: NaviCtrlApp
     lateinit var scope: CoroutineScope
     lateinit var accountRepository: AccountRepository
-    lateinit var settings: AppSettings
+    lateinit var cacheInitializer: CacheInitializer
     lateinit var httpClient: HttpClient
     /**
      * Monitor guarding every read and write of store, because writes run on IO coroutines that may
      * overlap with load.
      */
-    lateinit var storeLock: File
-    lateinit var store: EntryStore
-    lateinit var downloadsDir: File
+    lateinit var indexFile: File
+    lateinit var indexStore: SealedFileStore
+    lateinit var musicDir: File
     lateinit var downloadsState: MutableStateFlow<List<DownloadEntry>>
     lateinit var downloads: StateFlow<List<DownloadEntry>>
     /**
      * Set true only at the end of load; runDownload suspends until then.
      */
-    lateinit var readyState: MutableStateFlow<Boolean>
-    lateinit var lockedState: MutableStateFlow<Boolean>
-    lateinit var isReady: StateFlow<Boolean>
-    lateinit var isLocked: StateFlow<Boolean>
+    lateinit var pausedState: MutableStateFlow<Boolean>
+    lateinit var activeState: MutableStateFlow<Boolean>
+    lateinit var active: StateFlow<Boolean>
+    lateinit var visibleDownloads: StateFlow<List<DownloadEntry>>
+
+    // The names the Kotlin code uses for the fields above.
+    val settings get() = cacheInitializer
+    val storeLock get() = indexFile
+    val store get() = indexStore
+    val downloadsDir get() = musicDir
+    val dir get() = musicDir
+    val client get() = httpClient
+    val readyState get() = pausedState
+    val lockedState get() = activeState
 
     fun currentAccountKey(): String? = accountRepository.session.value?.account?.key
 
@@ -90,7 +102,7 @@ class DownloadManager {
             return
         }
         val account = currentAccountKey() ?: return
-        val wifiOnly = settings.state.value.wifiOnlyDownloads
+        val wifiOnly = settings.state.value.downloadOnWifiOnly
         // Repeated ids in one call yield a single entry and a single job.
         val unique = songs.distinctBy { it.id }
 
@@ -141,7 +153,8 @@ class DownloadManager {
     ): File = withContext(Dispatchers.IO) {
         // Files go in a folder named by the first 12 characters of the account hash, the same
         // folder remove scans.
-        api.download(song, File(downloadsDir, SubsonicApi2.accountHash(account).take(12)), progress)
+        SongDownloadTask(this@DownloadManager, song, api, account, progress).run()
+            ?: throw unnamed.FatalIoException(null)
     }
 
     fun forCurrentAccount(entries: List<DownloadEntry>): List<DownloadEntry> {
@@ -285,12 +298,7 @@ class DownloadManager {
         // serialized and written on IO under storeLock.
         downloadsState.update(transform)
         val snapshot = downloadsState.value
-        scope.launch(Dispatchers.IO) {
-            val bytes = JsonSerialization.json
-                .encodeToString(ListSerializer(DownloadEntry.serializer()), snapshot)
-                .toByteArray(Charsets.UTF_8)
-            synchronized(storeLock) { store.write(bytes) }
-        }
+        scope.launch(Dispatchers.IO, block = DownloadEntrySaver(this, snapshot, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -303,6 +311,15 @@ class DownloadManager {
     companion object {
         @JvmField
         val HASH_RE = Regex("^[a-z0-9]{1,5}$")
+
+        fun extensionOf(suffix: String?): String =
+            suffix?.lowercase()?.takeIf { HASH_RE.matches(it) } ?: "bin"
+
+        // The server honoured "Range: bytes=start-" when it answers 206 from that byte.
+        fun canResume(code: Int, start: Long, contentRange: String?): Boolean =
+            code == 206 && contentRange?.startsWith("bytes $start-") == true
+
+        fun formatLimit(sizeMb: Int): String = formatSize(sizeMb)
 
         @JvmStatic
         fun formatSize(sizeMb: Int): String = if (sizeMb >= 1024 && sizeMb % 1024 == 0) {

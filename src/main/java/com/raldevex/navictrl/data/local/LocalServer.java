@@ -119,6 +119,7 @@ import unnamed.TextFunction;
 import unnamed.TextOps;
 import unnamed.TreeEncoder;
 import unnamed.ValueFlow;
+import unnamed.m43;
 import unnamed.WorkScope;
 
 /**
@@ -155,6 +156,10 @@ public final class LocalServer implements RequestInterceptor {
      * persistState returns without applying or writing anything.
      */
     public ValueFlow stateFlag;
+    /**
+     * stateFlag, read-only.
+     */
+    public m43 active;
     /**
      * Source of the key for Sealer; loadState asks with getKey(false) to open a sealed file and
      * with getKey(true) before sealing plain data, and persistState also uses getKey(true).
@@ -715,7 +720,7 @@ public final class LocalServer implements RequestInterceptor {
         // A song never played reports 0 rather than null.
         Long playCount = plays != null ? plays.longValue() : 0L;
         return new Song(id, title, album, albumId, artist, artistId, track, disc, year, genre, coverArt, duration,
-            bitRate, suffix, contentType, size, created, starred, userRating, playCount, null, 3145728);
+            bitRate, suffix, contentType, size, created, starred, userRating, playCount, null, null);
     }
 
     /**
@@ -979,9 +984,9 @@ public final class LocalServer implements RequestInterceptor {
             JsonFormat json = Serialization.json;
             KSerializer serializer = (KSerializer) NativeLogin.Companion.serializer();
             NativeLogin login = new NativeLogin();
-            login.id = "local";
+            login.token = "local";
             login.isAdmin = false;
-            login.username = "this-phone";
+            login.name = "this-phone";
             return jsonResponse(request, json.encodeToString(serializer, login));
         }
 
@@ -1102,10 +1107,10 @@ public final class LocalServer implements RequestInterceptor {
                 nativeSong.starredAt = starredAtStr;
                 nativeSong.rating = userRating;
                 nativeSong.playCount = playCount;
-                nativeSong.playDate = null;
-                nativeSong.comment = null;
-                nativeSong.lyrics = null;
-                nativeSong.bpm = null;
+                nativeSong.rgTrackGain = null;
+                nativeSong.rgAlbumGain = null;
+                nativeSong.rgTrackPeak = null;
+                nativeSong.rgAlbumPeak = null;
                 items.add(nativeSong);
             }
 
@@ -1189,7 +1194,7 @@ public final class LocalServer implements RequestInterceptor {
                     List value = (List) entry.getValue();
                     ArtistIndex section = new ArtistIndex();
                     section.name = key;
-                    section.artist = value;
+                    section.artists = value;
                     sections.add(section);
                 }
 
@@ -1601,9 +1606,9 @@ public final class LocalServer implements RequestInterceptor {
                 KSerializer serializer = ArtistInfo.Companion.serializer();
                 ArtistInfo info = new ArtistInfo();
                 info.biography = null;
-                info.musicBrainzId = null;
-                info.lastFmUrl = null;
-                info.similarArtist = empty;
+                info.largeImageUrl = null;
+                info.mediumImageUrl = null;
+                info.similarArtists = empty;
                 return subsonicResponse(this, request, "artistInfo2", serializeToElement(serializer, info));
             }
             // Lists every stored playlist without songs; counts and durations are still computed

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Kotlin's Result.Failure: a failed outcome holding its exception.
+ */
+package unnamed;
+
+public final class Failure {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+}
