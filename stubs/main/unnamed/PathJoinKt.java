@@ -14,6 +14,10 @@ public final class PathJoinKt {
         return builder.append(value).append(end).toString();
     }
 
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
     public static String appendAndBuild(StringBuilder builder, String value, String end) {
         return join(builder, value, end);
     }

@@ -1,10 +1,15 @@
 /*
- * Stand-in for Kotlin's Result.throwOnFailure, under a name the decompiled code uses.
+ * Stand-in for Kotlin's Result.throwOnFailure and createFailure, under a name the decompiled code
+ * uses.
  */
 package unnamed;
 
 public final class ResultKt {
     private ResultKt() {}
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

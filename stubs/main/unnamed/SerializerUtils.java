@@ -21,6 +21,10 @@ public final class SerializerUtils {
         return ym.d0(serializer);
     }
 
+    public static KSerializer listSerializer(KSerializer element) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
+    }
+
     public static KSerializer d0(KSerializer serializer) {
         return ym.d0(serializer);
     }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Kotlin's Result.throwOnFailure, under a name the decompiled code uses.
+ * Stand-in for Kotlin's Result.throwOnFailure, createFailure and until, under the names the
+ * decompiled code uses.
  */
 package unnamed;
 
@@ -8,5 +9,13 @@ public final class ci2 {
 
     public static void B(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object g(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static IntRangeOf E(int start, int endExclusive) {
+        return new IntRangeOf(start, endExclusive);
     }
 }

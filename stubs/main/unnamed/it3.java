@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class it3 implements ht3 {
+public class it3 implements ht3 {
     private final MutableStateFlow flow;
 
-    private it3(Object value) {
+    protected it3(Object value) {
         flow = StateFlowKt.MutableStateFlow(value);
     }
 

@@ -12,8 +12,12 @@ import kotlin.coroutines.CoroutineContext;
 public final class xk {
     private xk() {}
 
-    public static <T> T p0(Object context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
-        return (T) kotlinx.coroutines.BuildersKt.runBlocking((CoroutineContext) context, block);
+    public static <T> T p0(Object context, kotlin.jvm.functions.Function2 block) {
+        try {
+            return (T) kotlinx.coroutines.BuildersKt.runBlocking((CoroutineContext) context, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static List r0(ArrayList list) {

@@ -16,14 +16,20 @@ import android.os.Bundle
 import com.raldevex.navictrl.NaviCtrlApp
 import com.raldevex.navictrl.data.api.PlayQueue
 import com.raldevex.navictrl.data.api.Song
-import com.raldevex.navictrl.data.api.SubsonicApi
-import unnamed.DownloadUtil
+import com.raldevex.navictrl.data.api.SubsonicApi2
+import com.raldevex.navictrl.data.api.getPlayQueue
+import com.raldevex.navictrl.data.api.getStreamUrl
+import com.raldevex.navictrl.data.api.savePlayQueue
+import com.raldevex.navictrl.data.download.DownloadManager as DownloadUtil
 import com.raldevex.navictrl.data.local.LocalServer
 import com.raldevex.navictrl.music.MusicService
+import com.raldevex.navictrl.music.QueueStore
 import com.raldevex.navictrl.music.SavedQueue
 import java.io.File
 import java.util.Collections
 import java.util.HashMap
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -39,40 +45,39 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class PlayerQueueSync(
-  private val naviCtrlApp: NaviCtrlApp,
-  private val scope: CoroutineScope,
-  private val repository: ApiRepository
-) {
+class PlayerQueueSync {
+  lateinit var naviCtrlApp: NaviCtrlApp
+  lateinit var scope: CoroutineScope
+  lateinit var repository: ApiRepository
   /**
    * Shared controller, reused while connected and replaced by connectPlayer once it disconnects.
    */
   private var player: MediaControllerHolder? = null;
-  internal val stateFlow = MutableStateFlow<PlayerState?>(null)
-  val songFlow: StateFlow<PlayerState?> = stateFlow.asStateFlow()
+  lateinit var stateFlow: MutableStateFlow<PlayerState?>
+  lateinit var songFlow: StateFlow<PlayerState?>
   /**
    * Id of the song at the controller's current item, written by publishState and exposed as
    * queueFlow.
    */
-  private val currentSongFlow = MutableStateFlow<String?>(null)
-  val queueFlow: StateFlow<String?> = currentSongFlow.asStateFlow()
+  lateinit var currentSongFlow: MutableStateFlow<String?>
+  lateinit var queueFlow: StateFlow<String?>
   /**
    * Filled by buildMediaItem for every song made into an item and read first by toSong, so queue
    * entries come back as the full original Song; only clearQueue empties it.
    */
-  private val songCache = HashMap<String, Song>()
+  lateinit var songCache: HashMap<String, Song>
   private var pendingCallback: Caller? = null;
   private var isLoadingQueue = false;
   private var savedQueueSongs: List<Song>? = null;
   private var saveJob: Job? = null;
   private var isRestored = false;
   private var lastSavedPosition: Long? = null;
-  private var cacheFile: File? = null;
+  lateinit var cacheFile: File
   /**
    * Serialises connectPlayer so that concurrent callers wait for one controller instead of
    * building two.
    */
-  private val mediaLoadJob = Mutex()
+  lateinit var mediaLoadJob: QueueMutex
   /**
    * Guards the launch of scheduleSave and publishState after the first successful connect, so it
    * runs once per instance.
@@ -94,13 +99,13 @@ class PlayerQueueSync(
    * Pending server-queue offer, published as durationFlow; while it is non-null, syncPlayCount
    * uploads nothing.
    */
-  private val positionFlow = MutableStateFlow<HistoryEntry?>(null)
-  val durationFlow: StateFlow<HistoryEntry?> = positionFlow.asStateFlow()
+  lateinit var positionFlow: MutableStateFlow<HistoryEntry?>
+  lateinit var durationFlow: StateFlow<HistoryEntry?>
   /**
    * Sent as the queue's changer on upload and compared with the server's changedBy to spot this
    * client's own writes.
    */
-  private var queueId: String? = null;
+  lateinit var queueId: String
   private var currentQueueId: String? = null;
 
   /**
@@ -119,18 +124,18 @@ class PlayerQueueSync(
   private suspend fun saveLastPlayed(forceSave: Boolean): Boolean {
     // The account key is read before the network call and checked again afterwards, so a result
     // that arrives after an account switch is dropped.
-    val selection = repository.accountRepository.selectionState.selectionFlow.value ?: return false
+    val selection = repository.accountRepository.selectionFlow.value ?: return false
     val key = selection.account.key()
     val player = connectPlayer()
     val queue: PlayQueue? = try {
-      SubsonicApi.getPlayQueue(selection.api)
+      getPlayQueue(selection.api)
     } catch (e: Throwable) {
       if (e is CancellationException) throw e
       // With forceSave the caller sees the failure; otherwise a failed fetch just means no offer.
       if (forceSave) throw e
       return false
     }
-    val account = repository.accountRepository.selectionState.selectionFlow.value?.account
+    val account = repository.accountRepository.selectionFlow.value?.account
     if (account?.key() != key) return false
     var offer: HistoryEntry? = null
     if (queue != null) {
@@ -242,11 +247,33 @@ class PlayerQueueSync(
    * Each call launches its own coroutine, so the caller returns before the controller is connected
    * or changed.
    */
-  fun runOnScope(block: Caller) {
+  @JvmName("runWithPlayer")
+  fun runOnScope(block: (MediaControllerHolder) -> Unit) {
     scope.launch { block(connectPlayer()) }
   }
 
-  fun songToMediaItem(song: Song): s42 = buildMediaItem(song, repository.settingsStore.state.value)
+  // The release's queue commands (MediaControlContinuation) run as suspend lambdas.
+  fun runOnScope(block: suspend () -> Unit) {
+    scope.launch { block() }
+  }
+
+  suspend fun awaitPlayer(): MediaControllerHolder = connectPlayer()
+
+  fun awaitController(completion: a90): Any? = ::awaitPlayer.startCoroutineUninterceptedOrReturn(completion)
+
+  fun syncQueue(force: Boolean, completion: a90): Any? =
+    (suspend { saveLastPlayed(force) }).startCoroutineUninterceptedOrReturn(completion)
+
+  // The names the release's queue commands use.
+  val context get() = naviCtrlApp
+  val apiProvider get() = repository
+  val stateFile get() = cacheFile
+  @JvmField var cachedQueue: List<Song>? = null
+  @JvmField var originalOrder: List<*>? = null
+
+  fun persist() = scheduleSave()
+
+  fun songToMediaItem(song: Song): s42 = buildMediaItem(song, repository.cacheInitializer.state.value)
 
   fun buildMediaItem(song: Song, loaded: LoadedQueue): s42 {
     val id = song.id
@@ -256,10 +283,10 @@ class PlayerQueueSync(
     val localFile = findDownloadFile(downloads, id)
     // The offline flag picks which bitrate setting is used; the same value feeds the stream URL
     // and the cache key.
-    val bitrate = if (repository.isOffline()) loaded.offlineValue else loaded.onlineValue
+    val bitrate = (if (repository.isOffline()) loaded.mobileQuality else loaded.wifiQuality) ?: 0
     val uri = localFile?.let { Uri.fromFile(it).toString() }
       ?: if (LocalServer.isLocal(api.baseUrl)) LocalServer.urlFor(id).toString()
-      else SubsonicApi.getStreamUrl(api, id, bitrate, loaded.format.value)
+      else getStreamUrl(api, id, bitrate, loaded.lowQualityFormat.suffix)
     val extras = Bundle().apply {
       putString("albumId", song.albumId)
       putString("artistId", song.artistId)
@@ -273,18 +300,18 @@ class PlayerQueueSync(
       gain.albumPeak?.let { extras.putDouble("rgAlbumPeak", it.toDouble()) }
       gain.fallbackGain?.let { extras.putDouble("rgFallbackGain", it.toDouble()) }
     }
-    val acc = repository.accountRepository.selectionState.selectionFlow.value?.account
-    val accHash = acc?.key()?.let { hashOf(it).take(12) } ?: "none"
+    val acc = repository.accountRepository.selectionFlow.value?.account
+    val accHash = acc?.key()?.let { SubsonicApi2.accountHash(it).take(12) } ?: "none"
     // For example bitrate 320 with format mp3 gives "320mp3", and a bitrate of 0 gives "raw", so
     // the cache key is e.g. "<12-char hash>:<id>:320mp3".
-    val format = if (bitrate > 0) "$bitrate${loaded.format.value}" else "raw"
+    val format = if (bitrate > 0) "$bitrate${loaded.lowQualityFormat.suffix}" else "raw"
     val cacheKey = "$accHash:$id:$format"
     val mediaMeta = MediaMetadataBuilder().apply {
       title = song.title
       artist = song.artist
       album = song.album
       trackNumber = song.track
-      discNumber = song.disc
+      discNumber = song.discNumber
       year = song.year
       genre = song.genre
       // Artwork goes through a custom navictrl-art URI with size 600, and only when coverArt is
@@ -342,7 +369,7 @@ class PlayerQueueSync(
     syncJob?.cancel(null)
     syncJob = scope.launch {
       val controller = player ?: return@launch
-      val key = repository.accountRepository.selectionState.selectionFlow.value?.account?.key() ?: return@launch
+      val key = repository.accountRepository.selectionFlow.value?.account?.key() ?: return@launch
       val songs = (0 until controller.itemCount()).map { controller.itemAt(it).toSong() }
       saveQueueChunks(key, songs, controller.currentIndex(), controller.currentPosition())
     }
@@ -352,12 +379,12 @@ class PlayerQueueSync(
     // Restores only into an empty player, and only when the stored queue belongs to the selected
     // account and has songs.
     if (player.itemCount() > 0) return
-    val selection = repository.accountRepository.selectionState.selectionFlow.value ?: return
+    val selection = repository.accountRepository.selectionFlow.value ?: return
     val account = selection.account ?: return
     val key = account.key()
-    val saved = withContext(Dispatchers.IO) { QueueStore.load(cacheFile) }
+    val saved = withContext(Dispatchers.IO) { QueueStore.loadQueue(cacheFile, repository.keyStore) }
     if (saved == null || saved.accountKey != key || saved.songs.isEmpty()) return
-    val loaded = repository.settingsStore.updates.first()
+    val loaded = repository.cacheInitializer.updates.first()
     val items = saved.songs.map { buildMediaItem(it, loaded) }
     // A stored index past the end is clamped, e.g. index 7 with 5 songs starts at 4.
     player.setMediaItems(saved.index.coerceIn(0, saved.songs.lastIndex), saved.position, items)
@@ -368,21 +395,21 @@ class PlayerQueueSync(
   }
 
   suspend fun syncPlayCount(key: String, queue: ArrayList<Song>, index: Int, position: Long) {
-    val loaded = repository.settingsStore.updates.first()
-    if (!loaded.syncQueue || !isReady || queue.isEmpty()) return
+    val loaded = repository.cacheInitializer.updates.first()
+    if (!loaded.queueSyncEnabled || !isReady || queue.isEmpty()) return
     // With no offer pending, a key equal to currentQueueId is adopted as synced.
     if (lastPlayedId != key && positionFlow.value == null && currentQueueId == key) {
       lastPlayedId = key
     }
     if (lastPlayedId != key || positionFlow.value != null) return
-    val selection = repository.accountRepository.selectionState.selectionFlow.value
+    val selection = repository.accountRepository.selectionFlow.value
     if (selection == null || selection.account.key() != key) return
     // Position is compared in 5-second steps so small moves are not reported again.
     val status = Triple<List<Song>, Int, Long>(queue, index, position / 5000L)
     // Position 12400 and 14900 both give step 2, so the second call uploads nothing unless the
     // queue or index changed.
     if (status == lastReportedStatus) return
-    val result = runCatching { SubsonicApi.savePlayQueue(selection.api, queue, index, position, queueId) }
+    val result = runCatching { savePlayQueue(selection.api, queue.map { it.id }, index, position, queueId) }
     // A failed upload leaves lastReportedStatus unchanged, so the next call with the same status
     // tries again.
     if (result.isSuccess) {
@@ -400,7 +427,7 @@ class PlayerQueueSync(
     if (chunk.isEmpty()) return
     val localIndex = (index - chunkStart).coerceIn(0, chunk.size - 1)
     val saved = SavedQueue(key, chunk, localIndex, position.coerceAtLeast(0L))
-    withContext(Dispatchers.IO) { QueueStore.save(cacheFile, saved) }
+    withContext(Dispatchers.IO) { QueueStore.saveQueue(cacheFile, repository.keyStore, saved) }
   }
 
   private fun findDownloadFile(manager: DownloadUtil, songId: String): File? {
@@ -421,20 +448,27 @@ class PlayerQueueSync(
     val meta = d;
     val extras = meta.extras
     return Song(
-      id = key,
-      title = meta.title?.toString() ?: "",
-      album = meta.album?.toString(),
-      albumId = extras?.getString("albumId"),
-      artist = meta.artist?.toString(),
-      artistId = extras?.getString("artistId"),
-      track = meta.trackNumber,
-      year = meta.year,
-      coverArt = extras?.getString("coverArt"),
-      duration = extras?.getInt("duration")?.takeIf { it > 0 }
+      key,
+      meta.title?.toString() ?: "",
+      meta.albumTitle?.toString(),
+      extras?.getString("albumId"),
+      meta.artist?.toString(),
+      extras?.getString("artistId"),
+      meta.trackNumber,
+      meta.discNumber, meta.recordingYear, meta.genre?.toString(),
+      extras?.getString("coverArt"),
+      extras?.getInt("duration")?.takeIf { it > 0 },
+      null, null, null, null, null, null, null, null, null, null
     )
   }
 
   companion object {
-    private val lock = Any();
+    @JvmField val LOCK = Any()
+
+    // Plays songs from index (the first by default); the caller runs once they are in the player.
+    @JvmStatic
+    fun playSongs(queue: PlayerQueueSync, songs: List<*>, index: Int, append: Boolean, caller: Caller?, defaults: Int) {
+      queue.addSongsAt(songs as List<Song>, if (defaults and 2 != 0) 0 else index, defaults and 4 != 0 || append, caller)
+    }
   }
 }

@@ -97,3 +97,23 @@ class AppLifecycleObserver : DefaultLifecycleObserver {
         }
     }
 }
+
+/** Kind 1 reads the media cache size setting (cache_mb); kind 6 empties the media cache. */
+class CacheAction(@JvmField val container: ApiRepository, completion: Any?, @JvmField val kind: Byte) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind.toInt() == 1) {
+            return container.app.dataStore.data.first()[PreferenceKeys.cacheMb.key as Preferences.Key<Int>]
+        }
+        (container.controllerLazy.value as? SimpleCache)?.clear()
+        return Unit
+    }
+}
+
+/** Finishes the account set-up that waited for the app to be unlocked. */
+class AccountInitAction(@JvmField val repository: AccountRepository, completion: Any?, @JvmField val kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.syncIfPending()
+    }
+}

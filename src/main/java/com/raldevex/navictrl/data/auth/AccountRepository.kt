@@ -40,6 +40,7 @@ import unnamed.RetryableException
 import unnamed.ServerException
 import unnamed.ServerRegistry
 import unnamed.StorageKey
+import unnamed.m43
 import unnamed.AppLockVault as Vault
 import unnamed.appString
 import unnamed.dataStore
@@ -58,7 +59,7 @@ class AccountRepository {
     lateinit var accounts: StateFlow<List<Account>>
 
     lateinit var activeAccountState: MutableState<PlaybackState?>
-    lateinit var activeAccount: StateFlow<PlaybackState?>
+    lateinit var activeAccount: m43<PlaybackState?>
 
     lateinit var loadingState: MutableState<Boolean>
     lateinit var loading: StateFlow<Boolean>
@@ -84,7 +85,7 @@ class AccountRepository {
      * True only while loadAccounts has put off its final steps until syncIfPending runs;
      * initialize and syncIfPending set it back to false.
      */
-    @Volatile var initialized = false
+    @Volatile @JvmField var initialized = false
     lateinit var unlockFlag: StateFlow<Boolean>
     /** Asks the container whether music is playing (ContainerCallback kind 3). */
     lateinit var onChange: () -> Any?

@@ -69,7 +69,7 @@ class DownloadManager {
      */
     lateinit var pausedState: MutableStateFlow<Boolean>
     lateinit var activeState: MutableStateFlow<Boolean>
-    lateinit var active: StateFlow<Boolean>
+    lateinit var active: unnamed.m43<Boolean>
     lateinit var visibleDownloads: StateFlow<List<DownloadEntry>>
 
     // The names the Kotlin code uses for the fields above.
@@ -81,6 +81,10 @@ class DownloadManager {
     val client get() = httpClient
     val readyState get() = pausedState
     val lockedState get() = activeState
+    val entries get() = downloadsState
+    val root get() = musicDir
+
+    fun currentStatus(): String? = currentAccountKey()
 
     fun currentAccountKey(): String? = accountRepository.session.value?.account?.key
 

@@ -172,6 +172,16 @@ public final class LocalServer implements RequestInterceptor {
     public boolean observerRegistered;
     public MediaObserver mediaObserver;
 
+    /** Whether a server address is this phone's. */
+    public static boolean isLocal(String url) {
+        return LocalServerCompanion.isLocalUrl(url);
+    }
+
+    /** The address this server streams a phone song from. */
+    public static String urlFor(String id) {
+        return "http://" + LocalServerCompanion.HOST + "/rest/stream?id=" + id;
+    }
+
     // Ids are prefixed: "al" for albums, "ar" for artists, "mf-" for cover art of a media file.
     public static Album buildAlbum(String albumId, List songs, LocalServer$State state, boolean withSongs) {
         // Builds one album by scanning the whole song list for songs whose "al"-prefixed album id

@@ -1,7 +1,6 @@
 /*
  * Stand-in for kotlinx-coroutines' StateFlow, under the name the decompiled code uses.
  */
-package unnamed;
+package unnamed
 
-public interface m43 extends kotlinx.coroutines.flow.StateFlow {
-}
+interface m43<T> : kotlinx.coroutines.flow.StateFlow<T>

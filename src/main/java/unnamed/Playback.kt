@@ -1,0 +1,72 @@
+/*
+ * What the player screen shows (PlayerState), the server queue offered to take over
+ * (HistoryEntry), and the controller's listeners that keep PlayerQueueSync up to date.
+ */
+package unnamed
+
+import androidx.media3.common.Player
+import androidx.media3.session.MediaController
+import com.raldevex.navictrl.data.api.PlayQueue
+import com.raldevex.navictrl.data.api.Song
+import kotlin.Unit
+
+open class PlayerState(
+    @JvmField val isConnected: Boolean = false,
+    @JvmField val current: Song? = null,
+    @JvmField val isPlaying: Boolean = false,
+    @JvmField val isBuffering: Boolean = false,
+    @JvmField val position: Long = 0L,
+    @JvmField val bufferedPosition: Long = 0L,
+    @JvmField val duration: Long = 0L,
+    @JvmField val queue: List<Song> = emptyList(),
+    @JvmField val currentIndex: Int = -1,
+    @JvmField val hasSavedQueue: Boolean = false,
+    @JvmField val repeatMode: Int = Player.REPEAT_MODE_OFF,
+    @JvmField val shuffleEnabled: Boolean = false,
+    @JvmField val remotePosition: Long? = null,
+    @JvmField val isOnline: Boolean = false,
+)
+
+/** The state before the controller connects. */
+class InitialState : PlayerState()
+
+/** The server's play queue for an account, offered when it differs from what plays here. */
+data class HistoryEntry(
+    @JvmField val accountKey: String,
+    @JvmField val queue: PlayQueue,
+    @JvmField val index: Int,
+    @JvmField val song: Song,
+)
+
+/** Drops the controller when the session goes away, so the next command connects again. */
+class ControllerCallback(private val queue: PlayerQueueSync) : MediaController.Listener {
+    override fun onDisconnected(controller: MediaController) {
+        queue.publishState()
+    }
+}
+
+/** Republishes the player state on every change, and saves the queue when it changes. */
+class PlayerListener(private val queue: PlayerQueueSync, private val holder: MediaControllerHolder) : Player.Listener {
+    override fun onEvents(player: Player, events: Player.Events) {
+        queue.publishState()
+        if (events.containsAny(Player.EVENT_TIMELINE_CHANGED, Player.EVENT_MEDIA_ITEM_TRANSITION, Player.EVENT_POSITION_DISCONTINUITY)) {
+            queue.scheduleSave()
+        }
+    }
+}
+
+/** Restores the queue saved at the last run into the (empty) player, without starting it. */
+class QueueRestoreAction(@JvmField val queue: PlayerQueueSync, completion: Any?, @JvmField val kind: Byte) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        queue.restoreSavedQueue(queue.awaitPlayer(), false)
+    }
+}
+
+/** Starts playback once a new queue is in the player (kind 9: the shuffled library). */
+class QueueActionLambda(@JvmField val queue: PlayerQueueSync, completion: Any?, @JvmField val kind: Byte) : Caller {
+    override fun invoke(x: Any?): Any? {
+        (x as MediaControllerHolder).play()
+        return Unit
+    }
+}

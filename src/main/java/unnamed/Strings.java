@@ -1,0 +1,12 @@
+/*
+ * The app's strings, for code without a Context (see AppUtils).
+ */
+package unnamed;
+
+public final class Strings {
+    private Strings() {}
+
+    public static String get(int resId) {
+        return AppUtils.getString(resId);
+    }
+}

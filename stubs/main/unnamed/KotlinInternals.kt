@@ -1,0 +1,75 @@
+/*
+ * Stand-ins for Kotlin stdlib functions and coroutine internals under the obfuscated names the
+ * decompiled Kotlin uses (a90, ia0, na4, su, xz, yz, c00, z41, wh1, di1).
+ */
+package unnamed
+
+import kotlin.Unit
+
+/** Kotlin's Continuation. */
+typealias a90 = kotlin.coroutines.Continuation<Any?>
+
+/** Kotlin's COROUTINE_SUSPENDED marker. */
+object ia0 {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** Kotlin's Unit. */
+object na4 {
+    @JvmField
+    val a: Unit = Unit
+}
+
+/** Kotlin's error(message). */
+object su {
+    @JvmStatic
+    fun l(message: Any?): Nothing = throw IllegalStateException(message.toString())
+}
+
+/** Kotlin's list functions: toMutableList (G0, H0), plus (v0), take (A0), drop (j0). */
+object xz {
+    @JvmStatic fun G0(items: Collection<*>): MutableList<Any?> = items.toMutableList()
+    @JvmStatic fun H0(items: Collection<*>): MutableList<Any?> = items.toMutableList()
+    @JvmStatic fun v0(a: Collection<*>, b: Iterable<*>): List<Any?> = a.plus(b)
+    @JvmStatic fun A0(items: Iterable<*>, count: Int): List<Any?> = items.take(count)
+    @JvmStatic fun j0(count: Int, items: Iterable<*>): List<Any?> = items.drop(count)
+}
+
+/** Kotlin's collectionSizeOrDefault. */
+object yz {
+    @JvmStatic fun Z(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+/** Kotlin's addAll(iterable). */
+object c00 {
+    @JvmStatic fun b0(items: Iterable<*>, target: MutableCollection<Any?>): Boolean = target.addAll(items)
+}
+
+/** Kotlin's suspend-lambda marker as the decompiled code names it. */
+interface z41
+
+/** Kotlin's IntIterator. */
+abstract class wh1 : Iterator<Int> {
+    abstract fun nextInt(): Int
+    override fun next(): Int = nextInt()
+}
+
+/** Kotlin's IntProgressionIterator, with hasNext as the field k. */
+class di1(first: Int, private val last: Int) : wh1() {
+    @JvmField var k: Boolean = first <= last
+    private var next = first
+
+    override fun hasNext(): Boolean = k
+
+    override fun nextInt(): Int {
+        val value = next
+        if (value >= last) k = false else next++
+        return value
+    }
+}
+
+/** A range start until end whose iterator is di1. */
+class IntRangeOf(private val start: Int, private val endExclusive: Int) : Iterable<Int> {
+    override fun iterator(): Iterator<Int> = di1(start, endExclusive - 1)
+}
