@@ -1,6 +1,7 @@
 package com.raldevex.navictrl.data.auth
 
 import com.raldevex.navictrl.NaviCtrlApp
+import com.raldevex.navictrl.TestHost
 import com.raldevex.navictrl.data.api.Album
 import com.raldevex.navictrl.data.api.CreateShare
 import com.raldevex.navictrl.data.api.FetchShares
@@ -17,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import standin.MusicServer
 import unnamed.ServerException
 import unnamed.dataStore
@@ -26,11 +26,12 @@ import unnamed.dataStore
 class SignInTest {
     private val server = MusicServer("ann", "secret")
     private lateinit var url: String
-    private val app get() = RuntimeEnvironment.getApplication() as NaviCtrlApp
+    private lateinit var app: NaviCtrlApp
     private val accounts get() = app.getContainer().accountRepository
 
     @Before
     fun start() {
+        app = TestHost.app()
         url = server.start(0)
     }
 
