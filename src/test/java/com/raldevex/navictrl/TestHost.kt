@@ -10,11 +10,16 @@ import org.robolectric.Shadows.shadowOf
 
 /** The host's part of a start: the app, with its playback service bindable as on a phone. */
 object TestHost {
+    private var service: MusicService? = null
+
     fun app(): NaviCtrlApp {
+        // The last test's service goes first: a media session's id is unique in the process.
+        service?.onDestroy()
         val app = RuntimeEnvironment.getApplication() as NaviCtrlApp
-        val service = Robolectric.buildService(MusicService::class.java).get().apply { onCreate() }
+        val created = Robolectric.buildService(MusicService::class.java).get().apply { onCreate() }
+        service = created
         val intent = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(app, MusicService::class.java.name)
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), service.onBind(intent))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MusicService::class.java), created.onBind(intent))
         return app
     }
 }
