@@ -18,6 +18,14 @@ public class JsonFormat {
         return json.encodeToString((KSerializer) serializer, value);
     }
 
+    public String encode(Object serializer, Object value) {
+        return encodeToString(serializer, value);
+    }
+
+    public Object decode(String text, Object serializer) {
+        return json.decodeFromString((KSerializer) serializer, text);
+    }
+
     public <T> T decodeFromString(String text, KSerializer serializer) {
         return (T) json.decodeFromString(serializer, text);
     }

@@ -15,7 +15,10 @@ import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class AppLockVault {
     public Context context;
@@ -41,6 +44,61 @@ public final class AppLockVault {
      */
     public boolean isReady() {
         return !isUnlocked() || key != null;
+    }
+
+    /**
+     * Turns the app lock on, or changes its PIN: the data key (a new one the first time) is
+     * wrapped with a key derived from the PIN and kept as pin_wrapped_key; the app stays unlocked.
+     */
+    public void setPin(String pin) {
+        try {
+            SecretKey dataKey = key != null ? key : newKey();
+            byte[] salt = new byte[16];
+            random.nextBytes(salt);
+            byte[] wrapped = encryptBytes(pinKey(pin, salt), dataKey.getEncoded(), random);
+            byte[] stored = new byte[salt.length + wrapped.length];
+            System.arraycopy(salt, 0, stored, 0, salt.length);
+            System.arraycopy(wrapped, 0, stored, salt.length, wrapped.length);
+            prefs.edit().putString("pin_wrapped_key", Base64.encodeToString(stored, Base64.NO_WRAP)).commit();
+            key = dataKey;
+            ((kotlinx.coroutines.flow.MutableStateFlow) pinKeyState).setValue(true);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Unlocks with the PIN: true when it opens the wrapped key, which is then in memory. */
+    public boolean unlock(String pin) {
+        String stored = prefs.getString("pin_wrapped_key", null);
+        if (stored == null) {
+            return false;
+        }
+        byte[] bytes = Base64.decode(stored, Base64.NO_WRAP);
+        byte[] salt = java.util.Arrays.copyOf(bytes, 16);
+        try {
+            byte[] raw = decryptBytes(pinKey(pin, salt), java.util.Arrays.copyOfRange(bytes, 16, bytes.length));
+            key = new SecretKeySpec(raw, "AES");
+            return true;
+        } catch (GeneralSecurityException e) {
+            return false;
+        }
+    }
+
+    /** Forgets the key until the next unlock. */
+    public void lock() {
+        key = null;
+    }
+
+    private SecretKey newKey() {
+        byte[] raw = new byte[32];
+        random.nextBytes(raw);
+        return new SecretKeySpec(raw, "AES");
+    }
+
+    private static SecretKey pinKey(String pin, byte[] salt) throws GeneralSecurityException {
+        PBEKeySpec spec = new PBEKeySpec(pin.toCharArray(), salt, 20000, 256);
+        byte[] raw = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
+        return new SecretKeySpec(raw, "AES");
     }
 
     public String encrypt(String text) {

@@ -26,6 +26,23 @@ enum class FormatOption(@JvmField val suffix: String, @JvmField val label: Strin
 
 enum class ReplayGainMode { OFF, TRACK, ALBUM }
 
+enum class ThemeMode { SYSTEM, LIGHT, DARK }
+
+/** The album list orders, with the getAlbumList2 type each asks the server for. */
+enum class AlbumSort(@JvmField val type: String) {
+    NAME("alphabeticalByName"),
+    ARTIST("alphabeticalByArtist"),
+    NEWEST("newest"),
+    RECENT("recent"),
+    FREQUENT("frequent"),
+}
+
+private inline fun <reified E : Enum<E>> enumOf(name: String?, default: E): E =
+    enumValues<E>().firstOrNull { it.name == name } ?: default
+
+// eq_bands and peq_bands keep their list as text, entries separated by ";".
+private fun bands(text: String?): List<String> = text?.split(';')?.filter { it.isNotBlank() } ?: emptyList()
+
 open class LoadedQueue(
     @JvmField val wifiQuality: Int? = null,
     @JvmField val mobileQuality: Int? = null,
@@ -38,11 +55,11 @@ open class LoadedQueue(
     @JvmField val onlineLyrics: Boolean = true,
     @JvmField val cacheSizeMb: Int? = null,
     @JvmField val reportPlayback: Boolean = true,
-    @JvmField val theme: String = "SYSTEM",
+    @JvmField val theme: ThemeMode = ThemeMode.SYSTEM,
     @JvmField val dynamicColor: Boolean = true,
     @JvmField val songSort: SongSort = SongSort.TITLE,
     @JvmField val songSortAscending: Boolean = true,
-    @JvmField val albumSort: String? = null,
+    @JvmField val albumSort: AlbumSort = AlbumSort.NAME,
     @JvmField val albumGrid: Boolean = true,
     @JvmField val appLock: Boolean = false,
     @JvmField val lockTimeout: String? = null,
@@ -58,11 +75,11 @@ open class LoadedQueue(
     @JvmField val preloadOnMobile: Boolean = false,
     @JvmField val peqEnabled: Boolean = false,
     @JvmField val peqPreamp: Int = 0,
-    @JvmField val peqBands: String? = null,
+    @JvmField val peqBands: List<String> = emptyList(),
     @JvmField val equalizerEnabled: Boolean = false,
     @JvmField val eqPreset: Int? = null,
-    @JvmField val eqBands: String? = null,
-    @JvmField val bassBoostStrength: Int = 0,
+    @JvmField val eqBands: List<Int> = emptyList(),
+    @JvmField val bassBoostStrength: Int? = null,
     @JvmField val usageStats: Boolean = false,
     @JvmField val usageStatsAsked: Boolean = false,
 ) {
@@ -82,11 +99,11 @@ open class LoadedQueue(
                 get(PreferenceKeys.lyricsOnline) ?: true,
                 get(PreferenceKeys.cacheMb),
                 get(PreferenceKeys.scrobble) ?: true,
-                get(PreferenceKeys.theme) ?: "SYSTEM",
+                enumOf(get(PreferenceKeys.theme), ThemeMode.SYSTEM),
                 get(PreferenceKeys.dynamicColor) ?: true,
-                SongSort.entries.firstOrNull { it.name == get<String>(PreferenceKeys.songSort) } ?: SongSort.TITLE,
+                enumOf(get(PreferenceKeys.songSort), SongSort.TITLE),
                 get(PreferenceKeys.songSortAsc) ?: true,
-                get(PreferenceKeys.albumSort),
+                enumOf(get(PreferenceKeys.albumSort), AlbumSort.NAME),
                 get(PreferenceKeys.albumGrid) ?: true,
                 get(PreferenceKeys.appLock) ?: false,
                 get(PreferenceKeys.lockTimeout),
@@ -96,17 +113,17 @@ open class LoadedQueue(
                 get(PreferenceKeys.queueSync) ?: false,
                 get(PreferenceKeys.gapless) ?: true,
                 get(PreferenceKeys.crossfadeSec),
-                ReplayGainMode.entries.firstOrNull { it.name == get<String>(PreferenceKeys.replayGain) } ?: ReplayGainMode.OFF,
+                enumOf(get(PreferenceKeys.replayGain), ReplayGainMode.OFF),
                 get(PreferenceKeys.replayGainPreamp) ?: 0,
                 get(PreferenceKeys.preventClipping) ?: true,
                 get(PreferenceKeys.preloadNextMobile) ?: false,
                 get(PreferenceKeys.peqEnabled) ?: false,
                 get(PreferenceKeys.peqPreamp) ?: 0,
-                get(PreferenceKeys.peqBands),
+                bands(get(PreferenceKeys.peqBands)),
                 get(PreferenceKeys.eqEnabled) ?: false,
                 get(PreferenceKeys.eqPreset),
-                get(PreferenceKeys.eqBands),
-                get(PreferenceKeys.bassBoost) ?: 0,
+                bands(get(PreferenceKeys.eqBands)).mapNotNull { it.toIntOrNull() },
+                get(PreferenceKeys.bassBoost),
                 get(PreferenceKeys.usageStatsKeys[0] as PrefKey) ?: false,
                 get(PreferenceKeys.usageStatsKeys[1] as PrefKey) ?: false,
             )

@@ -21,7 +21,7 @@ class StartupTask(@JvmField val target: Any?, completion: Any?, @JvmField val ki
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             10 -> (target as AccountRepository).loadAccounts()
-            else -> (target as CacheInitializer).updates.first()
+            else -> (target as CacheInitializer).state.first { it !is AppSettings }
         }
     }
 }

@@ -21,7 +21,7 @@ import unnamed.Failure;
 import unnamed.JsonFactory;
 import unnamed.JsonFormat;
 import unnamed.ObjectChecks;
-import unnamed.Preferences;
+import unnamed.LoadedQueue;
 import unnamed.ResultFactory;
 import unnamed.SetBuilders;
 import unnamed.TransformLambda;
@@ -44,42 +44,42 @@ public final class SettingsCodec {
      * The five name() calls below require those preference values to be non-null; createdAt is
      * stored as given.
      */
-    public static String exportSettings(Preferences prefs, String createdAt) {
+    public static String exportSettings(LoadedQueue prefs, String createdAt) {
         KSerializer serializer = SettingsBackup.Companion.serializer();
-        Integer streamBitrate = prefs.streamBitrate;
-        Integer downloadBitrate = prefs.downloadBitrate;
-        String streamFormat = prefs.streamFormat.name();
+        Integer streamBitrate = prefs.wifiQuality;
+        Integer downloadBitrate = prefs.mobileQuality;
+        String streamFormat = prefs.lowQualityFormat.name();
         Integer cacheSizeMb = prefs.cacheSizeMb;
-        Boolean offlineMode = prefs.offlineMode;
-        Integer crossfadeSeconds = prefs.crossfadeSeconds;
-        String replayGainMode = prefs.replayGainMode.name();
-        Boolean gaplessPlayback = prefs.gaplessPlayback;
-        Integer replayGainPreamp = prefs.replayGainPreamp;
-        Boolean scrobbleEnabled = prefs.scrobbleEnabled;
-        Boolean nowPlayingEnabled = prefs.nowPlayingEnabled;
-        Boolean keepScreenOn = prefs.keepScreenOn;
-        Boolean showLyrics = prefs.showLyrics;
-        String themeMode = prefs.themeMode.name();
+        Boolean offlineMode = prefs.preloadOnMobile;
+        Integer crossfadeSeconds = prefs.downloadQuality;
+        String replayGainMode = prefs.downloadFormat.name();
+        Boolean gaplessPlayback = prefs.downloadOnWifiOnly;
+        Integer replayGainPreamp = prefs.downloadLimitMb;
+        Boolean scrobbleEnabled = prefs.downloadedOnly;
+        Boolean nowPlayingEnabled = prefs.onlineLyrics;
+        Boolean keepScreenOn = prefs.reportPlayback;
+        Boolean showLyrics = prefs.queueSyncEnabled;
+        String themeMode = prefs.theme.name();
         Boolean dynamicColor = prefs.dynamicColor;
-        String albumSortOrder = prefs.albumSortOrder.name();
-        Boolean showRatings = prefs.showRatings;
-        String artistSortOrder = prefs.artistSortOrder.name();
-        Boolean resumeOnLaunch = prefs.resumeOnLaunch;
-        Boolean pauseOnDisconnect = prefs.pauseOnDisconnect;
-        Integer seekStepSeconds = prefs.seekStepSeconds;
-        String startScreen = prefs.startScreen.name();
-        Integer gridColumns = prefs.gridColumns;
-        Boolean showTrackInfo = prefs.showTrackInfo;
-        Boolean autoDownload = prefs.autoDownload;
-        Integer prefetchCount = prefs.prefetchCount;
+        String albumSortOrder = prefs.songSort.name();
+        Boolean showRatings = prefs.songSortAscending;
+        String artistSortOrder = prefs.albumSort.name();
+        Boolean resumeOnLaunch = prefs.albumGrid;
+        Boolean pauseOnDisconnect = prefs.gapless;
+        Integer seekStepSeconds = prefs.crossfadeSeconds;
+        String startScreen = prefs.replayGainMode.name();
+        Integer gridColumns = prefs.replayGainPreamp;
+        Boolean showTrackInfo = prefs.replayGainClipping;
+        Boolean autoDownload = prefs.equalizerEnabled;
+        Integer prefetchCount = prefs.eqPreset;
         // Passed through as a list, unlike homeSections.
-        List hiddenLibraries = prefs.hiddenLibraries;
-        Integer historyLimit = prefs.historyLimit;
-        Boolean shuffleByDefault = prefs.shuffleByDefault;
-        Integer sleepTimerMinutes = prefs.sleepTimerMinutes;
+        List hiddenLibraries = prefs.eqBands;
+        Integer historyLimit = prefs.bassBoostStrength;
+        Boolean shuffleByDefault = prefs.peqEnabled;
+        Integer sleepTimerMinutes = prefs.peqPreamp;
         // Only its first ten entries reach the backup: the take below cuts a 12-entry list to 10,
         // and each entry passes through TransformLambda before joining.
-        List homeSections = prefs.homeSections;
+        List homeSections = prefs.peqBands;
         // The list is stored as a single ";"-separated string.
         String joinedSections = CollectionUtils.joinToString(CollectionUtils.take(homeSections, 10), ";", null, null, new TransformLambda((byte) 15), 30);
         // All arguments are positional, so their order must follow the BackupSettings constructor;
