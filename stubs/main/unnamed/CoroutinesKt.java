@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's Intrinsics.areEqual and OkHttp's String.toMediaType, under the names the
+ * Stand-in for Kotlin's Intrinsics.areEqual and compare, and OkHttp's String.toMediaType, under the names the
  * decompiled code uses.
  */
 package unnamed;
@@ -13,6 +13,14 @@ public final class CoroutinesKt {
 
     public static boolean k(Object a, Object b) {
         return lj1.k(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return lj1.k(a, b);
+    }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
     }
 
     public static MediaType toMediaType(String value) {

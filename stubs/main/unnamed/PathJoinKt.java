@@ -41,4 +41,8 @@ public final class PathJoinKt {
     public static void z(StringBuilder builder, String a, String b, String c, String d) {
         appendAll(builder, a, b, c, d);
     }
+
+    public static RuntimeException unsupportedType(Object value) {
+        return new IllegalArgumentException("Unsupported type: " + (value == null ? null : value.getClass().getName()));
+    }
 }

@@ -8,7 +8,7 @@ public final class ResultKt {
     private ResultKt() {}
 
     public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return ResultFactory.createFailure(exception);
     }
 
     public static void throwOnFailure(Object result) {

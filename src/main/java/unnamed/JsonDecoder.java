@@ -5,6 +5,7 @@ package unnamed;
 
 public final class JsonDecoder {
     public static final JsonSerialization instance = new JsonSerialization();
+    public static final SharedJson json = SharedJson.json;
 
     private JsonDecoder() {}
 }

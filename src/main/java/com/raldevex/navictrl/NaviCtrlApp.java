@@ -338,7 +338,7 @@ public final class NaviCtrlApp extends Application implements tn3 {
         vb1 json = LyricsClient.DEFAULT_JSON;
         LyricsClient lyricsClient = new LyricsClient();
         lyricsClient.httpClient = httpClient;
-        lyricsClient.json = json;
+        lyricsClient.baseUrl = json;
         VarHandle.storeStoreFence();
         lyricsRepository.client = lyricsClient;
         lyricsRepository.mutex = new xf2();

@@ -18,13 +18,13 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.EmptyResult;
 import unnamed.ResultKt;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.JsonDecoder;
 import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.SuspendLambda;
 import unnamed.StringPadKt;
 import unnamed.SortKeyComparator;
@@ -36,8 +36,8 @@ import unnamed.EmptyList;
 import unnamed.FoundLyrics;
 import unnamed.LyricsClient;
 import unnamed.LyricsClientCompanion;
-import unnamed.Url;
-import unnamed.UrlBuilder;
+import unnamed.vb1;
+import unnamed.HttpUrlBuilder;
 
 public final class LyricsFetcher extends SuspendLambda implements Function2 {
     /**
@@ -48,9 +48,9 @@ public final class LyricsFetcher extends SuspendLambda implements Function2 {
     public final LyricsClient client;
 
     public LyricsFetcher(final Song song, final LyricsClient client, final Continuation continuation) {
+        super(2, continuation);
         this.song = song;
         this.client = client;
-        super(2, continuation);
     }
 
     @Override
@@ -90,21 +90,21 @@ public final class LyricsFetcher extends SuspendLambda implements Function2 {
             final LyricsClient client = this.client;
 
             // Exact lookup first
-            final Url getBase = client.baseUrl;
+            final vb1 getBase = client.baseUrl;
             // An empty trimmed title makes getTrack null, which skips building the exact-lookup
             // URL.
             String getTrack = StringPadKt.trim(song.title).toString();
             if (getTrack.length() <= 0) {
                 getTrack = null;
             }
-            Url getUrl = null;
+            vb1 getUrl = null;
             if (getTrack != null && artist != null) {
                 String getArtist = StringPadKt.trim(artist).toString();
                 if (getArtist.length() <= 0) {
                     getArtist = null;
                 }
                 if (getArtist != null) {
-                    final UrlBuilder builder = getBase.newBuilder();
+                    final HttpUrlBuilder builder = getBase.newBuilder();
                     builder.addPathSegments("api/get");
                     builder.addQueryParameter("track_name", getTrack);
                     builder.addQueryParameter("artist_name", getArtist);
@@ -153,12 +153,12 @@ public final class LyricsFetcher extends SuspendLambda implements Function2 {
             }
 
             // Fall back to a search
-            final Url searchBase = client.baseUrl;
+            final vb1 searchBase = client.baseUrl;
             String searchTrack = StringPadKt.trim(song.title).toString();
             if (searchTrack.length() <= 0) {
                 searchTrack = null;
             }
-            Url searchUrl = null;
+            vb1 searchUrl = null;
             // The search URL carries only track and artist; duration is applied afterwards by the
             // filters and the sort instead of in the query.
             if (searchTrack != null && artist != null) {
@@ -167,7 +167,7 @@ public final class LyricsFetcher extends SuspendLambda implements Function2 {
                     searchArtist = null;
                 }
                 if (searchArtist != null) {
-                    final UrlBuilder builder = searchBase.newBuilder();
+                    final HttpUrlBuilder builder = searchBase.newBuilder();
                     builder.addPathSegments("api/search");
                     builder.addQueryParameter("track_name", searchTrack);
                     builder.addQueryParameter("artist_name", searchArtist);

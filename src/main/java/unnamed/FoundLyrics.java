@@ -1,0 +1,7 @@
+/*
+ * The "lyrics found" outcome as the decompiled Java builds it (LyricsResult.Found).
+ */
+package unnamed;
+
+public final class FoundLyrics extends LyricsResult.Found {
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Kotlin's sortedWith and firstOrNull, under a name the decompiled code uses.
+ */
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionsUtils {
+    private CollectionsUtils() {}
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Object firstOrNull(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+}
