@@ -4,7 +4,6 @@
  */
 package unnamed
 
-import kotlin.Unit
 import com.raldevex.navictrl.data.auth.AccountRepository
 import com.raldevex.navictrl.data.api.Lyrics
 import com.raldevex.navictrl.data.api.LyricsSource
@@ -20,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.IOException
 import okhttp3.Request
 
 class LyricsRepository {
@@ -81,10 +81,13 @@ class LyricsClient {
     @JvmField var baseUrl: vb1 = DEFAULT_JSON
 
     /** The body of a successful GET, or null. */
-    fun fetch(url: vb1): String? =
+    fun fetch(url: vb1): String? = try {
         httpClient.newCall(Request.Builder().url(url.url).build()).execute().use { response ->
             if (response.isSuccessful) response.body?.string() else null
         }
+    } catch (e: IOException) {
+        null
+    }
 
     companion object {
         @JvmField
