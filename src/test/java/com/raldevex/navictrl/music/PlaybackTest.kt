@@ -3,6 +3,7 @@ package com.raldevex.navictrl.music
 import com.raldevex.navictrl.TestHost
 import com.raldevex.navictrl.data.api.Song
 import com.raldevex.navictrl.data.api.search
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,22 +23,30 @@ class PlaybackTest {
     @After
     fun stop() = server.stop()
 
+    /** Lets the phone run for a while, its clock stepped with real time. */
+    private fun runFor(millis: Long, until: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + millis
+        while (!until() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
     @Test
-    fun aQueuedSongPlaysFromTheServer() {
+    fun aQueuedSongPlaysFromTheServerAtItsOwnPace() {
         val songs = runBlocking {
             container.accountRepository.addAccount(url, "ann", "secret")
             search(container.accountRepository.selectionFlow.value!!.api, "morning").song as List<Song>
         }
         val queue = container.getQueueSync()
         queue.replaceQueue(songs)
-        val deadline = System.currentTimeMillis() + 20_000
-        while (queue.stateFlow.value?.isPlaying != true && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        runFor(20_000) { queue.stateFlow.value?.isPlaying == true }
+        assertEquals(songs[0].id, queue.stateFlow.value!!.current!!.id)
+        assertTrue(server.calls.toString(), server.calls.any { it.startsWith("stream") })
+        runFor(1_500)
+        queue.publishState()
         val state = queue.stateFlow.value!!
         assertTrue(state.isPlaying)
-        assertEquals(songs[0].id, state.current!!.id)
-        assertTrue(server.calls.toString(), server.calls.any { it.startsWith("stream") })
+        assertTrue("position ${state.position}", state.position in 500..3_000)
     }
 }
