@@ -23,13 +23,10 @@ class PlaybackTest {
     @After
     fun stop() = server.stop()
 
-    /** Lets the phone run for a while, its clock stepped with real time. */
-    private fun runFor(millis: Long, until: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + millis
-        while (!until() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
+    /** Lets the phone run 20 ms, its clock stepped with real time. */
+    private fun step() {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
     }
 
     @Test
@@ -40,10 +37,11 @@ class PlaybackTest {
         }
         val queue = container.getQueueSync()
         queue.replaceQueue(songs)
-        runFor(20_000) { queue.stateFlow.value?.isPlaying == true }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (queue.stateFlow.value?.isPlaying != true && System.currentTimeMillis() < deadline) step()
         assertEquals(songs[0].id, queue.stateFlow.value!!.current!!.id)
         assertTrue(server.calls.toString(), server.calls.any { it.startsWith("stream") })
-        runFor(1_500)
+        repeat(75) { step() }
         queue.publishState()
         val state = queue.stateFlow.value!!
         assertTrue(state.isPlaying)
