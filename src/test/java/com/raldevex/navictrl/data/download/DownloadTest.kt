@@ -17,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.MusicServer
+import com.raldevex.navictrl.data.api.SubsonicApi2
+import unnamed.DownloadResult
 import unnamed.DownloadStatus
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,5 +59,33 @@ class DownloadTest {
         assertEquals(DownloadStatus.DONE, entry.status)
         val expected = javaClass.getResourceAsStream("/standin/library/01-morning-hum.wav")!!.readBytes()
         assertArrayEquals(expected, File(entry.path!!).readBytes())
+    }
+
+    @Test
+    fun aPartFileResumesWithARangeAndAFailedFetchIsRetried() {
+        val account = runBlocking {
+            container.accountRepository.addAccount(url, "ann", "secret").key()
+        }
+        val song = runBlocking {
+            (search(container.accountRepository.selectionFlow.value!!.api, "morning").song as List<Song>).first()
+        }
+        val manager = container.downloadManager
+        // Offline: WorkManager holds the job back, and the download runs here as its worker would.
+        manager.enqueue(listOf(song))
+        val expected = javaClass.getResourceAsStream("/standin/library/01-morning-hum.wav")!!.readBytes()
+        val folder = File(manager.musicDir, SubsonicApi2.accountHash(account).take(12)).apply { mkdirs() }
+        // A part left by an earlier try; only the rest is asked for (Range), so its bytes stay.
+        val part = ByteArray(1000)
+        File(folder, SubsonicApi2.songHash(song.id).take(32) + ".orig.part").writeBytes(part)
+
+        assertEquals(DownloadResult.DONE, runBlocking { manager.runDownload(account, song.id, 0) {} })
+        assertArrayEquals(part + expected.copyOfRange(1000, expected.size), File(manager.downloadsState.value.single().path!!).readBytes())
+
+        server.stop()
+        manager.updateEntryState(account, song.id) { it.copy(status = DownloadStatus.QUEUED) }
+        assertEquals(DownloadResult.RETRY, runBlocking { manager.runDownload(account, song.id, 7) {} })
+        assertEquals(DownloadStatus.QUEUED, manager.downloadsState.value.single().status)
+        assertEquals(DownloadResult.FAILED, runBlocking { manager.runDownload(account, song.id, 8) {} })
+        assertEquals(DownloadStatus.FAILED, manager.downloadsState.value.single().status)
     }
 }
