@@ -4,10 +4,13 @@
  */
 package unnamed
 
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import com.raldevex.navictrl.data.api.PlayQueue
 import com.raldevex.navictrl.data.api.Song
+import com.raldevex.navictrl.data.api.scrobble
+import kotlinx.coroutines.launch
 import kotlin.Unit
 
 open class PlayerState(
@@ -45,13 +48,35 @@ class ControllerCallback(private val queue: PlayerQueueSync) : MediaController.L
     }
 }
 
-/** Republishes the player state on every change, and saves the queue when it changes. */
+/**
+ * Republishes the player state on every change and saves the queue when it changes. With "Report
+ * what I play" on, a song played to its end is reported to the server (scrobble), which counts the
+ * play.
+ */
 class PlayerListener(private val queue: PlayerQueueSync, private val holder: MediaControllerHolder) : Player.Listener {
+    private var currentId: String? = null
+
     override fun onEvents(player: Player, events: Player.Events) {
         queue.publishState()
         if (events.containsAny(Player.EVENT_TIMELINE_CHANGED, Player.EVENT_MEDIA_ITEM_TRANSITION, Player.EVENT_POSITION_DISCONTINUITY)) {
             queue.scheduleSave()
         }
+    }
+
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+        if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) reportPlayed(currentId)
+        currentId = mediaItem?.mediaId
+    }
+
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        if (playbackState == Player.STATE_ENDED) reportPlayed(currentId)
+    }
+
+    private fun reportPlayed(id: String?) {
+        val repository = queue.repository
+        if (id == null || !repository.cacheInitializer.state.value.reportPlayback) return
+        val api = repository.accountRepository.selectionFlow.value?.api ?: return
+        queue.scope.launch { runCatching { scrobble(api, id, true, System.currentTimeMillis()) } }
     }
 }
 

@@ -30,7 +30,7 @@ class PlaybackTest {
     }
 
     @Test
-    fun aQueuedSongPlaysFromTheServerAtItsOwnPace() {
+    fun aQueuedSongPlaysAtItsOwnPaceAndIsReportedOncePlayed() {
         val songs = runBlocking {
             container.accountRepository.addAccount(url, "ann", "secret")
             search(container.accountRepository.selectionFlow.value!!.api, "morning").song as List<Song>
@@ -46,5 +46,10 @@ class PlaybackTest {
         val state = queue.stateFlow.value!!
         assertTrue(state.isPlaying)
         assertTrue("position ${state.position}", state.position in 500..3_000)
+
+        // Played to its end, the song is reported, and the server counts the play.
+        repeat(200) { if (!server.calls.contains("scrobble")) step() }
+        val played = runBlocking { search(container.accountRepository.selectionFlow.value!!.api, "morning").song as List<Song> }
+        assertEquals(1L, played[0].playCount)
     }
 }
