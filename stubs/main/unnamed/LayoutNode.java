@@ -1,12 +1,258 @@
 /*
- * Stand-in for Compose UI's layout node, with the bounds it was laid out at.
+ * Stand-in for Compose UI's LayoutNode: one node of the tree the composer builds, with its children,
+ * measure policy and modifier. The modifier's layout nodes each get a Coordinator, outermost
+ * first, ending in the inner one that measures the children through the policy; the other modifier
+ * nodes (drawing) sit at the coordinator of the next layout node inward, and a layout node that also
+ * draws does so at its own. bounds is where the node was last placed on the root view.
  */
 package unnamed;
 
-public class LayoutNode {
+import android.graphics.Canvas;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class LayoutNode implements Measurable {
     public Bounds bounds;
+    public LayoutNode parent;
+    public Object owner;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public LayoutPolicy policy;
+    public LocalMap locals;
+    public int keyHash;
+    public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = LayoutNode::new;
+    public UiModifier modifier = EmptyModifier.INSTANCE;
+    public final ArrayList<ModifierNode> nodes = new ArrayList<>();
+    private final ArrayList<Object> elements = new ArrayList<>();
+    private Coordinator outer = new Coordinator(null);
+    final Coordinator inner = outer;
+    DensityScope scope;
+    static final Caller NOTHING_TO_PLACE = new Caller() {
+        @Override
+        public Object invoke(Object placement) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
+    DensityScope scope() {
+        return scope != null || parent == null ? scope : parent.scope();
+    }
 
     public Bounds bounds() {
         return bounds;
+    }
+
+    void setChildren(List<LayoutNode> nodes) {
+        children.clear();
+        children.addAll(nodes);
+        for (LayoutNode child : nodes) {
+            child.parent = this;
+        }
+    }
+
+    /** Takes a new modifier: elements of the same class at the same place update their node. */
+    public void setModifier(UiModifier modifier) {
+        this.modifier = modifier;
+        ArrayList<Object> next = new ArrayList<>();
+        modifier.foldIn(next, (list, element) -> {
+            ((ArrayList<Object>) list).add(element);
+            return list;
+        });
+        ArrayList<ModifierNode> made = new ArrayList<>();
+        for (int index = 0; index < next.size(); index++) {
+            ModifierNodeElement element = (ModifierNodeElement) next.get(index);
+            ModifierNode node;
+            if (index < elements.size() && elements.get(index).getClass() == element.getClass()) {
+                node = nodes.get(index);
+                if (!elements.get(index).equals(element)) {
+                    element.update(node);
+                }
+            } else {
+                node = element.create();
+            }
+            node.layoutNode = this;
+            made.add(node);
+        }
+        elements.clear();
+        elements.addAll(next);
+        nodes.clear();
+        nodes.addAll(made);
+        ArrayList<ModifierNode> pending = new ArrayList<>();
+        Coordinator first = null;
+        Coordinator last = null;
+        for (ModifierNode node : nodes) {
+            if (node instanceof LayoutMeasureNode) {
+                Coordinator coordinator = new Coordinator((LayoutMeasureNode) node);
+                coordinator.attach(pending);
+                node.coordinator = coordinator;
+                if (last == null) {
+                    first = coordinator;
+                } else {
+                    last.wrapped = coordinator;
+                }
+                last = coordinator;
+            } else {
+                pending.add(node);
+            }
+        }
+        inner.attach(pending);
+        if (last == null) {
+            outer = inner;
+        } else {
+            last.wrapped = inner;
+            outer = first;
+        }
+    }
+
+    public void setPolicy(LayoutPolicy policy) {
+        this.policy = policy;
+    }
+
+    @Override
+    public Placeable measure(long constraints) {
+        return outer.measure(constraints);
+    }
+
+    @Override
+    public Object getParentData() {
+        return null;
+    }
+
+    public Placeable placeable() {
+        return outer;
+    }
+
+    /** Draws the node and its children, its position already applied by the parent. */
+    public void draw(Canvas canvas) {
+        outer.draw(canvas);
+    }
+
+    private void drawChildren(Canvas canvas) {
+        for (LayoutNode child : children) {
+            Coordinator placed = child.outer;
+            if (placed.placed) {
+                canvas.save();
+                canvas.translate(placed.x, placed.y);
+                child.draw(canvas);
+                canvas.restore();
+            }
+        }
+    }
+
+    /** Records where each node lies on the root, from the position of this one. */
+    void record(float left, float top) {
+        Coordinator placed = outer;
+        bounds = new Bounds(left, top, left + placed.width, top + placed.height);
+        float innerLeft = left;
+        float innerTop = top;
+        for (Coordinator at = outer.wrapped; at != null; at = at.wrapped) {
+            innerLeft += at.x;
+            innerTop += at.y;
+        }
+        for (LayoutNode child : children) {
+            if (child.outer.placed) {
+                child.record(innerLeft + child.outer.x, innerTop + child.outer.y);
+            }
+        }
+    }
+
+    /** One layer of the node: a layout modifier node, or (node null) the children through the policy. */
+    public final class Coordinator extends Placeable implements MeasurableChild {
+        final LayoutMeasureNode node;
+        Coordinator wrapped;
+        final ArrayList<ModifierNode> attached = new ArrayList<>();
+        MeasureResult result;
+        int x;
+        int y;
+        boolean placed;
+
+        Coordinator(LayoutMeasureNode node) {
+            this.node = node;
+        }
+
+        void attach(List<ModifierNode> pending) {
+            attached.clear();
+            attached.addAll(pending);
+            for (ModifierNode modifierNode : pending) {
+                modifierNode.coordinator = this;
+            }
+            pending.clear();
+        }
+
+        public LayoutNode layoutNode() {
+            return LayoutNode.this;
+        }
+
+        public void invalidate(boolean layout) {
+            if (owner instanceof i40) {
+                ((i40) owner).requestLayout();
+            }
+        }
+
+        @Override
+        public Placeable measure(long constraints) {
+            setConstraints(constraints);
+            if (node != null) {
+                result = node.measure(scope(), wrapped, constraints);
+            } else {
+                List<Measurable> measurables = new ArrayList<>(children);
+                result = policy == null ? scope().layout(ConstraintsHolder.k(constraints), ConstraintsHolder.j(constraints), Collections.emptyMap(), NOTHING_TO_PLACE)
+                        : policy.measure(scope(), measurables, constraints);
+            }
+            setSize(PlacementScope.position(result.width, result.height));
+            return this;
+        }
+
+        @Override
+        public int measure(g6 alignmentLine) {
+            return Integer.MIN_VALUE;
+        }
+
+        @Override
+        public Object getParentData() {
+            return null;
+        }
+
+        @Override
+        public void placeWithLayer(long position, float zIndex, Caller layerBlock) {
+            x = (int) (position >> 32) + (int) (offset >> 32);
+            y = (int) position + (int) offset;
+            placed = true;
+            if (node == null) {
+                for (LayoutNode child : children) {
+                    child.outer.placed = false;
+                }
+            }
+            result.placementBlock.invoke(new PlacementScope(result.width, scope().getLayoutDirection()));
+        }
+
+        void draw(Canvas canvas) {
+            drawAttached(canvas, 0);
+        }
+
+        private void drawAttached(Canvas canvas, int index) {
+            if (index == attached.size() && node instanceof DrawModifier) {
+                ((DrawModifier) node).draw(new DrawScope(canvas, width, height, scope().getDensity(), () -> drawAttached(canvas, index + 1)));
+                return;
+            }
+            if (index >= attached.size()) {
+                if (wrapped != null) {
+                    canvas.save();
+                    canvas.translate(wrapped.x, wrapped.y);
+                    wrapped.draw(canvas);
+                    canvas.restore();
+                } else {
+                    drawChildren(canvas);
+                }
+                return;
+            }
+            ModifierNode modifierNode = attached.get(index);
+            if (modifierNode instanceof DrawModifier) {
+                ((DrawModifier) modifierNode).draw(new DrawScope(canvas, width, height, scope().getDensity(), () -> drawAttached(canvas, index + 1)));
+            } else {
+                drawAttached(canvas, index + 1);
+            }
+        }
     }
 }

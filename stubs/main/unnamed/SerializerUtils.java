@@ -1,6 +1,6 @@
 /*
- * Stand-in for kotlin.lazy and kotlinx-serialization's nullable serializer, under the names the
- * decompiled code uses.
+ * Stand-in for kotlin.lazy, kotlinx-serialization's nullable serializer and Compose's
+ * collectAsState, under the names the decompiled code uses.
  */
 package unnamed;
 
@@ -27,5 +27,20 @@ public final class SerializerUtils {
 
     public static KSerializer d0(KSerializer serializer) {
         return ym.d0(serializer);
+    }
+
+    /** Compose's StateFlow.collectAsState: a state that follows the flow while composed. */
+    public static ht3 collectAsState(Object flow, UiComposer composer) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.INSTANCE) {
+            state = it3.a(((kotlinx.coroutines.flow.StateFlow) flow).getValue());
+            composer.updateRememberedValue(state);
+        }
+        boolean changed = composer.changedInstance(flow);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == EmptyMarker.INSTANCE) {
+            composer.updateRememberedValue(new FlowStateEffect((kotlinx.coroutines.flow.Flow) flow, (it3) state));
+        }
+        return (ht3) state;
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Stand-in for DataStore's intPreferencesKey, stringPreferencesKey and booleanPreferencesKey,
- * under the names the decompiled code uses.
+ * Stand-in for DataStore's intPreferencesKey, stringPreferencesKey and booleanPreferencesKey, and
+ * for Compose's Updater.set, the key-hash step and stringResource, under the names the decompiled
+ * code uses.
  */
 package unnamed;
 
@@ -19,5 +20,23 @@ public final class StringResources {
 
     public static PrefKey booleanKey(String name) {
         return new PrefKey(PreferencesKeys.booleanKey(name));
+    }
+
+    /** Applies value to the node being composed when it is new or the value changed. */
+    public static void set(NodeSetter setter, UiComposer composer, Object value) {
+        if (composer.inserting | composer.changed(value)) {
+            setter.apply(composer.currentNode(), value);
+        }
+    }
+
+    /** The key hash reaches the node through set; nothing is left to apply. */
+    public static void applyKeyHash(UiComposer composer) {}
+
+    public static String get(int id, UiComposer composer) {
+        return ((android.content.Context) composer.consume(AndroidLocals.CONTEXT)).getString(id);
+    }
+
+    public static String format(int id, Object[] args, UiComposer composer) {
+        return ((android.content.Context) composer.consume(AndroidLocals.CONTEXT)).getString(id, args);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Kotlin's Result.throwOnFailure, createFailure and until, under the names the
- * decompiled code uses.
+ * Stand-in for Kotlin's Result.throwOnFailure, createFailure, until and coerceIn, under the names
+ * the decompiled code uses.
  */
 package unnamed;
 
@@ -17,5 +17,9 @@ public final class ci2 {
 
     public static IntRangeOf E(int start, int endExclusive) {
         return new IntRangeOf(start, endExclusive);
+    }
+
+    public static int d(int value, int minimum, int maximum) {
+        return Math.max(minimum, Math.min(value, maximum));
     }
 }

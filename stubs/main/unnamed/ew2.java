@@ -1,5 +1,6 @@
 /*
- * Stand-in for kotlinx-coroutines' SharingStarted, handing on to the policy it wraps.
+ * Stand-in for kotlinx-coroutines' SharingStarted, handing on to the policy it wraps; made with a
+ * kind byte instead, it is only a lock object (kind 23, AndroidX's saved-state registry).
  */
 package unnamed;
 
@@ -12,6 +13,10 @@ public final class ew2 implements SharingStarted {
 
     public ew2(SharingStarted started) {
         this.started = started;
+    }
+
+    public ew2(byte kind) {
+        this.started = null;
     }
 
     @Override

@@ -1,5 +1,6 @@
 /*
  * Stand-in for kotlinx-coroutines' MutableStateFlow(value): a state flow handing on to a real one.
+ * It is also Compose's mutable state (jb4.n): a change composes the root views again.
  */
 package unnamed;
 
@@ -28,6 +29,7 @@ public class it3 implements ht3 {
 
     public void setValue(Object value) {
         flow.setValue(value);
+        i40.stateChanged();
     }
 
     public boolean compareAndSet(Object expect, Object update) {

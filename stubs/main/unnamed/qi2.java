@@ -1,5 +1,6 @@
 /*
- * Stand-in for DataStore's stringPreferencesKey.
+ * Stand-in for DataStore's stringPreferencesKey (w) and AndroidX's ViewTreeSavedStateRegistryOwner
+ * lookup (j).
  */
 package unnamed;
 
@@ -8,5 +9,9 @@ public final class qi2 {
 
     public static <T> T w(String name) {
         return (T) androidx.datastore.preferences.core.PreferencesKeys.stringKey(name);
+    }
+
+    public static Object j(android.view.View view) {
+        return pi2.find(view, com.raldevex.navictrl.R.id.view_tree_saved_state_registry_owner);
     }
 }

@@ -30,3 +30,47 @@ object TestHost {
         return app
     }
 }
+
+/** A start as a phone's: the app and its main activity, stepped until the screen settles. */
+class Screen {
+    val activity: MainActivity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val root: unnamed.i40 get() = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as unnamed.i40
+
+    init {
+        settle()
+    }
+
+    /** Steps the main looper with the clock until what is composed stays the same. */
+    fun settle() {
+        var last = emptyList<String>()
+        var same = 0
+        for (step in 0 until 500) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+            val now = texts()
+            same = if (now == last && now.isNotEmpty()) same + 1 else 0
+            last = now
+            if (same == 10) return
+        }
+    }
+
+    /** The texts the composed nodes show, in tree order. */
+    fun texts(): List<String> = mutableListOf<String>().also { collect(root.root, it) }
+
+    private fun collect(node: unnamed.LayoutNode, into: MutableList<String>) {
+        node.modifier.foldIn(into) { list, element ->
+            if (element is unnamed.TextElement) (list as MutableList<String>).add(element.text)
+            list
+        }
+        node.children.forEach { collect(it, into) }
+    }
+
+    /** Draws the window as it would show into a PNG. */
+    fun screenshot(file: java.io.File) {
+        val decor = activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+        decor.draw(android.graphics.Canvas(bitmap))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

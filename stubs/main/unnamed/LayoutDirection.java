@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose UI's LayoutDirection.
+ */
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr, Rtl
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's Row measure policy type.
+ */
+package unnamed;
+
+public interface RowPolicy extends LayoutPolicy {
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Compose UI's node setters and alignments, under the names the decompiled code uses.
+ */
+package unnamed;
+
+public final class UiConstants {
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter SET_LOCALS = NodeSetter.LOCALS;
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
+    public static final Alignment START = Alignment.START;
+    public static final Alignment CENTER = Alignment.CENTER;
+    public static final Alignment alignCenterHorizontally = Alignment.CENTER_HORIZONTALLY;
+
+    private UiConstants() {}
+}

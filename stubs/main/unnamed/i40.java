@@ -1,0 +1,112 @@
+/*
+ * Stand-in for Compose UI's ComposeView: the root view that composes its content (the state r)
+ * into a tree of LayoutNodes, measures and places it with the view, and draws it. Any change of an
+ * observable state composes the content again on the main thread, from the root.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+public class i40 extends ViewGroup {
+    private static final ArrayList<i40> attached = new ArrayList<>();
+    private static final Handler main = new Handler(Looper.getMainLooper());
+    public ht3 r;
+    public final LayoutNode root = new LayoutNode();
+    private final h61 composer = new h61(root);
+    private boolean scheduled;
+
+    public i40(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        root.owner = this;
+        root.setPolicy(new BoxPolicy(Alignment.TOP_START, true));
+        composer.provideAtRoot(AndroidLocals.CONTEXT, context);
+        root.scope = new MeasureScopeImpl(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale,
+                getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+    }
+
+    /** Tells every root view that an observable state changed. */
+    public static void stateChanged() {
+        main.post(() -> {
+            for (i40 view : new ArrayList<>(attached)) {
+                view.schedule();
+            }
+        });
+    }
+
+    public void setParentCompositionContext(Object parent) {}
+
+    public void setContent(Object content) {
+        r.setValue(content);
+        if (isAttachedToWindow()) {
+            schedule();
+        }
+    }
+
+    private void schedule() {
+        if (!scheduled) {
+            scheduled = true;
+            main.post(this::recompose);
+        }
+    }
+
+    /** Composes the content again and lays the view out anew. */
+    public void recompose() {
+        scheduled = false;
+        composer.compose((kotlin.jvm.functions.Function2) r.getValue());
+        requestLayout();
+        invalidate();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        attached.add(this);
+        recompose();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        attached.remove(this);
+        composer.dispose();
+    }
+
+    private static int[] bounds(int spec) {
+        int size = MeasureSpec.getSize(spec);
+        switch (MeasureSpec.getMode(spec)) {
+            case MeasureSpec.EXACTLY:
+                return new int[] {size, size};
+            case MeasureSpec.AT_MOST:
+                return new int[] {0, size};
+            default:
+                return new int[] {0, ConstraintsHolder.INFINITY};
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int[] width = bounds(widthMeasureSpec);
+        int[] height = bounds(heightMeasureSpec);
+        Placeable placeable = root.measure(ConstraintsHolder.of(width[0], width[1], height[0], height[1]));
+        setMeasuredDimension(placeable.width, placeable.height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        root.placeable().placeWithLayer(0, 0.0f, null);
+        root.record(0, 0);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        root.draw(canvas);
+    }
+}
