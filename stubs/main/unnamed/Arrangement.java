@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose foundation's Arrangement along a Row or a Column: where the children go in
- * the space (start, end, center, space between) and the gap kept between them.
+ * the space (start, end, center, space between, space evenly) and the gap kept between them.
  */
 package unnamed;
 
@@ -9,6 +9,7 @@ public final class Arrangement {
     public static final Arrangement END = new Arrangement(1, 0);
     public static final Arrangement CENTER = new Arrangement(2, 0);
     public static final Arrangement SPACE_BETWEEN = new Arrangement(3, 0);
+    public static final Arrangement SPACE_EVENLY = new Arrangement(4, 0);
     public final int kind;
     public final float spacing;
 
@@ -32,6 +33,9 @@ public final class Arrangement {
         int at = kind == 1 ? total - used : kind == 2 ? (total - used) / 2 : 0;
         if (kind == 3 && sizes.length > 1) {
             gap = (total - used) / (sizes.length - 1);
+        } else if (kind == 4) {
+            gap = (total - used) / (sizes.length + 1);
+            at = gap;
         }
         for (int index = 0; index < sizes.length; index++) {
             positions[index] = at;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's listOf(vararg).
+ * Stand-in for Kotlin's listOf(vararg) and Compose's staticCompositionLocalOf(defaultFactory).
  */
 package unnamed;
 
@@ -10,5 +10,9 @@ public final class CoreHelpers {
 
     public static List listOf(Object[] items) {
         return kotlin.collections.ArraysKt.asList(items);
+    }
+
+    public static ProvidableLocal localOf(Object defaultFactory) {
+        return new ProvidableLocal((kotlin.jvm.functions.Function0) defaultFactory);
     }
 }

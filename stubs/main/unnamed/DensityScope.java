@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface DensityScope {
+public interface DensityScope extends DensityScale {
     float getDensity();
 
     float getFontScale();
@@ -14,6 +14,7 @@ public interface DensityScope {
     LayoutDirection getLayoutDirection();
 
     /** Dp to whole pixels. */
+    @Override
     default int roundToPx(float dp) {
         float px = dp * getDensity();
         return Float.isInfinite(px) ? ConstraintsHolder.INFINITY : Math.round(px);

@@ -21,7 +21,7 @@ public class LayoutNode implements Measurable {
     public LayoutPolicy policy;
     public LocalMap locals;
     public int keyHash;
-    public static final kotlin.jvm.functions.Function0 CONSTRUCTOR = LayoutNode::new;
+    public static final NodeConstructor CONSTRUCTOR = UiLayoutNode::new;
     public UiModifier modifier = EmptyModifier.INSTANCE;
     public final ArrayList<ModifierNode> nodes = new ArrayList<>();
     private final ArrayList<Object> elements = new ArrayList<>();
@@ -114,9 +114,16 @@ public class LayoutNode implements Measurable {
         return outer.measure(constraints);
     }
 
+    /** What the modifier's parent-data nodes say, the innermost first. */
     @Override
     public Object getParentData() {
-        return null;
+        Object data = null;
+        for (int index = nodes.size() - 1; index >= 0; index--) {
+            if (nodes.get(index) instanceof ParentDataNode) {
+                data = ((ParentDataNode) nodes.get(index)).modifyParentData(data);
+            }
+        }
+        return data;
     }
 
     public Placeable placeable() {

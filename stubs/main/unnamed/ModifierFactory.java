@@ -1,6 +1,6 @@
 /*
- * Stand-in for kotlinx-coroutines' runBlocking(context, block), under the name the decompiled code
- * uses.
+ * Stand-in for kotlinx-coroutines' runBlocking(context, block) and Compose's modifier factories,
+ * under the name the decompiled code uses.
  */
 package unnamed;
 
@@ -13,5 +13,9 @@ public final class ModifierFactory {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public static <T> T fillMaxWidth(Object modifier, float fraction) {
+        return (T) ((UiModifier) modifier).then(fraction == 1.0f ? PaddingModifiersKt.FillWidth : new FillModifier(FillDirection.Horizontal, fraction));
     }
 }

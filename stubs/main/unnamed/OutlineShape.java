@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's Shape as drawn here: a rectangle with rounded corners of radius dp
- * (none for 0), or a circle.
+ * (none for 0, half the shorter side at most), or a circle.
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ public class OutlineShape {
         if (circle) {
             scope.canvas.drawOval(0, 0, scope.width, scope.height, paint);
         } else if (radius > 0) {
-            float px = radius * scope.density;
+            float px = Math.min(radius * scope.density, Math.min(scope.width, scope.height) / 2);
             scope.canvas.drawRoundRect(0, 0, scope.width, scope.height, px, px, paint);
         } else {
             scope.canvas.drawRect(0, 0, scope.width, scope.height, paint);

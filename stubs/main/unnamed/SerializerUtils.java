@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlin.lazy, kotlinx-serialization's nullable serializer and Compose's
- * collectAsState, under the names the decompiled code uses.
+ * collectAsState and motion specs, under the names the decompiled code uses.
  */
 package unnamed;
 
@@ -42,5 +42,10 @@ public final class SerializerUtils {
             composer.updateRememberedValue(new FlowStateEffect((kotlinx.coroutines.flow.Flow) flow, (it3) state));
         }
         return (ht3) state;
+    }
+
+    /** Compose material's MotionScheme.value(key). */
+    public static MotionSpec specFor(Object key, UiComposer composer) {
+        return new MotionSpec((MotionKey) key);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for CoroutineContext.plus.
+ * Stand-in for CoroutineContext.plus and other library helpers (Compose's semantics modifier), under
+ * the names the decompiled code uses.
  */
 package unnamed;
 
@@ -10,5 +11,10 @@ public final class ServiceLocator {
 
     public static <T> T plus(Object context, Object other) {
         return (T) ((CoroutineContext) context).plus((CoroutineContext) other);
+    }
+
+    /** Compose UI's Modifier.semantics(properties); semantics aren't kept here, so the chain stays. */
+    public static ModifierChain modify(Object modifier, Object properties) {
+        return (ModifierChain) modifier;
     }
 }

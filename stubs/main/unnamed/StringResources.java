@@ -24,7 +24,8 @@ public final class StringResources {
 
     /** Applies value to the node being composed when it is new or the value changed. */
     public static void set(NodeSetter setter, UiComposer composer, Object value) {
-        if (composer.inserting | composer.changed(value)) {
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
             setter.apply(composer.currentNode(), value);
         }
     }

@@ -191,19 +191,33 @@ public class UiComposer {
         sync();
     }
 
+    /** The next remembered slot; while inserting there is none yet (Empty) and nothing is used up. */
     public final Object rememberedValue() {
         Frame frame = top();
-        ArrayList<Object> slots = frame.group.slots;
-        if (frame.inserting || frame.slot >= slots.size()) {
-            frame.slot++;
+        if (frame.inserting) {
             return EmptyMarker.INSTANCE;
         }
-        return slots.get(frame.slot++);
+        ArrayList<Object> slots = frame.group.slots;
+        return frame.slot < slots.size() ? slots.get(frame.slot++) : slotPast(frame);
     }
 
+    private static Object slotPast(Frame frame) {
+        frame.slot++;
+        return EmptyMarker.INSTANCE;
+    }
+
+    /** Stores value in the slot rememberedValue last gave, or, while inserting, in a new one. */
     public final void updateRememberedValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
+        if (frame.inserting) {
+            slots.add(value);
+            frame.slot++;
+            if (value instanceof RememberObserver) {
+                remembered.add((RememberObserver) value);
+            }
+            return;
+        }
         while (slots.size() < frame.slot) {
             slots.add(EmptyMarker.INSTANCE);
         }
@@ -321,9 +335,27 @@ public class UiComposer {
     }
 
     /** Ends a restart group; recomposition runs from the root, so there is no scope to hand back. */
-    public final ScopeUpdate endRestartGroup() {
+    public final RestartScope endRestartGroup() {
         end();
         return null;
+    }
+
+    /** The group of a composable's default arguments. */
+    public final void startDefaults() {
+        start(-127, null);
+    }
+
+    public final void endDefaults() {
+        end();
+    }
+
+    /** Whether defaults must be worked out again; recomposition here always starts afresh. */
+    public final boolean getDefaultsInvalid() {
+        return true;
+    }
+
+    public final boolean defaultsInvalid() {
+        return getDefaultsInvalid();
     }
 
     /** Ends a group; true ends a node group. */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's lookup of a focus node's layout coordinator.
+ * Stand-in for Compose UI's lookup of a focus node's layout coordinator, and layoutId.
  */
 package unnamed;
 
@@ -8,5 +8,9 @@ public final class UiHelpers {
 
     public static FocusModifier getCoordinator(FocusNode node) {
         return node.coordinator;
+    }
+
+    public static ModifierChain withValue(Object modifier, Object layoutId) {
+        return ((ModifierChain) modifier).then(new LayoutIdElement(layoutId));
     }
 }

@@ -26,10 +26,12 @@ public class i40 extends ViewGroup {
         super(context);
         setWillNotDraw(false);
         root.owner = this;
-        root.setPolicy(new BoxPolicy(Alignment.TOP_START, true));
-        composer.provideAtRoot(AndroidLocals.CONTEXT, context);
         root.scope = new MeasureScopeImpl(getResources().getDisplayMetrics().density, getResources().getConfiguration().fontScale,
                 getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr);
+        root.setPolicy(new BoxPolicy(Alignment.TOP_START, true));
+        composer.provideAtRoot(AndroidLocals.CONTEXT, context);
+        composer.provideAtRoot(ViewOwners.LOCAL_VIEW, this);
+        composer.provideAtRoot(ServiceKeys.localDensity, root.scope);
     }
 
     /** Tells every root view that an observable state changed. */

@@ -1,6 +1,7 @@
 /*
  * Reads the app's string resources through the running application (AppContext), and makes
- * coroutine scopes.
+ * coroutine scopes; also Compose foundation's selectable modifier and emoji2's background
+ * executor, merged in here.
  */
 package unnamed;
 
@@ -22,5 +23,29 @@ public final class AppUtils {
 
     public static String U(int resId, Object arg) {
         return getString(resId, arg);
+    }
+
+    /** Compose foundation's Modifier.selectable: a tap on it runs onClick. */
+    public static ModifierChain selectable(ModifierChain modifier, boolean selected, InteractionState interactionSource, Object indication, boolean enabled,
+                                           SemanticRole role, CancelableJob onClick) {
+        ClickableConfig element = new ClickableConfig();
+        element.selected = selected;
+        element.interactionSource = interactionSource;
+        element.enabled = enabled;
+        element.role = role;
+        element.onClick = onClick;
+        return modifier.then(element);
+    }
+
+    /** emoji2's createBackgroundPriorityExecutor: one background thread that ends when idle. */
+    public static java.util.concurrent.ThreadPoolExecutor w(String name) {
+        java.util.concurrent.ThreadPoolExecutor executor = new java.util.concurrent.ThreadPoolExecutor(0, 1, 15, java.util.concurrent.TimeUnit.SECONDS,
+                new java.util.concurrent.LinkedBlockingDeque<>(), runnable -> {
+                    Thread thread = new Thread(runnable, name);
+                    thread.setPriority(Thread.MIN_PRIORITY);
+                    return thread;
+                });
+        executor.allowCoreThreadTimeOut(true);
+        return executor;
     }
 }

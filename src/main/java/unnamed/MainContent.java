@@ -63,13 +63,13 @@ public final class MainContent implements Function2 {
 
     /** The form that adds a server account: its address, the user and the password, and the button. */
     private void addAccount(UiComposer composer) {
-        ModifierChain screen = PaddingModifiersKt.padding((ModifierChain) UiUtils.background(PaddingModifiersKt.FillMax, SURFACE, null), 24.0f);
+        UiModifier screen = LayoutKit.paddingAll(UiUtils.background(PaddingModifiersKt.FillMax, SURFACE, null), 24.0f);
         layout(composer, Columns.measurePolicy(Arrangements.spacedBy(16.0f), LayoutConstants.START, composer, 0), screen, () -> {
             text(StringResources.get(R.string.add_a_server, composer), BaseModifier.INSTANCE, ON_SURFACE, 24.0f, true, composer);
             field(StringResources.get(R.string.server_address, composer), composer);
             field(StringResources.get(R.string.username, composer), composer);
             field(StringResources.get(R.string.password, composer), composer);
-            ModifierChain button = PaddingModifiersKt.paddingSymmetric((ModifierChain) UiUtils.background(PaddingModifiersKt.FillWidth, PRIMARY, Shapes.rounded(24.0f)), 24.0f, 12.0f);
+            UiModifier button = LayoutKit.paddingSymmetric(UiUtils.background(ModifierFactory.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), PRIMARY, Shapes.rounded(24.0f)), 24.0f, 12.0f);
             layout(composer, BoxLayouts.measurePolicy(LayoutConstants.CENTER, false), button, () ->
                     text(StringResources.get(R.string.sign_in, composer), BaseModifier.INSTANCE, ON_PRIMARY, 16.0f, true, composer));
             text(StringResources.get(R.string.music_on_this_phone, composer), BaseModifier.INSTANCE, PRIMARY, 16.0f, false, composer);
@@ -77,7 +77,7 @@ public final class MainContent implements Function2 {
     }
 
     private static void field(String label, UiComposer composer) {
-        ModifierChain box = PaddingModifiersKt.padding((ModifierChain) UiUtils.background(PaddingModifiersKt.FillWidth, FIELD, Shapes.rounded(4.0f)), 16.0f);
+        UiModifier box = LayoutKit.paddingAll(UiUtils.background(ModifierFactory.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), FIELD, Shapes.rounded(4.0f)), 16.0f);
         layout(composer, BoxLayouts.measurePolicy(LayoutConstants.TOP_START, false), box, () -> text(label, BaseModifier.INSTANCE, MUTED, 16.0f, false, composer));
     }
 }

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose's Composer.Empty under another name.
+ */
+package unnamed;
+
+public final class ColorDefaults {
+    public static final EmptyMarker empty = EmptyMarker.INSTANCE;
+
+    private ColorDefaults() {}
+}

@@ -1,0 +1,7 @@
+/*
+ * An entry of the default style sheet (ValueFactory's last kind).
+ */
+package unnamed;
+
+public final class StyleSheetEntry {
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Compose foundation's Box measure policy lookup, under the name the decompiled code
+ * uses.
+ */
+package unnamed;
+
+public final class TextRenderer {
+    private TextRenderer() {}
+
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy((Alignment) alignment, propagateMinConstraints);
+    }
+
+    public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
+}
