@@ -9,6 +9,8 @@ public final class BackgroundElement extends ModifierNodeElement {
     public Object brush;
     public OutlineShape shape = OutlineShape.RECTANGLE;
 
+    public BackgroundElement() {}
+
     public BackgroundElement(long color, OutlineShape shape) {
         this.color = color;
         this.shape = shape;

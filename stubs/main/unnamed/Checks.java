@@ -1,6 +1,6 @@
 /*
- * Stand-in for Kotlin's Intrinsics.areEqual and throwUninitializedPropertyAccessException, and
- * OkHttp's String.toMediaType.
+ * Stand-in for Kotlin's Intrinsics.areEqual, throwUninitializedPropertyAccessException and check
+ * failures, and OkHttp's String.toMediaType.
  */
 package unnamed;
 
@@ -17,5 +17,13 @@ public final class Checks {
 
     public static void uninitialized(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(Object value, String message) {
+        throw new IllegalStateException(message);
     }
 }

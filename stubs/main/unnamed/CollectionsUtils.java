@@ -18,4 +18,12 @@ public final class CollectionsUtils {
     public static Object firstOrNull(List items) {
         return CollectionsKt.firstOrNull(items);
     }
+
+    public static Object first(Object items) {
+        java.util.List list = (java.util.List) items;
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
+    }
 }

@@ -5,6 +5,7 @@ package unnamed;
 
 public final class ColorDefaults {
     public static final EmptyMarker empty = EmptyMarker.INSTANCE;
+    public static final EmptyMarker a = empty;
 
     private ColorDefaults() {}
 }

@@ -9,7 +9,7 @@ public final class ColorSwatch {
     public static final Object BLACK = BASE;
     public static final long DEFAULT = 16L;
     public static final long TRANSPARENT = 0L;
-    public static final Object b = DEFAULT;
+    public static final Object b = BASE;
     public Object value;
 
     private ColorSwatch() {}

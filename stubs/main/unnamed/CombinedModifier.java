@@ -22,7 +22,7 @@ public final class CombinedModifier implements ModifierChain {
 
     @Override
     public boolean any(Function1 predicate) {
-        return outer.any(predicate) || inner.any(predicate);
+        return outer.any(predicate) && inner.any(predicate);
     }
 
     @Override

@@ -7,9 +7,11 @@ package unnamed;
 public final class ConstraintsHolder {
     public static final int INFINITY = Integer.MAX_VALUE;
     public final long value;
+    public final long a;
 
     public ConstraintsHolder(long value) {
         this.value = value;
+        this.a = value;
     }
 
     private static long bits(int size) {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Kotlin's coerceIn, runCatching's failure value and ranges, under the names the
- * decompiled code uses.
+ * Stand-in for Kotlin's coerceIn, runCatching's failure value and ranges, kotlinx-coroutines'
+ * asStateFlow and Compose's fixed WindowInsets, under the names the decompiled code uses.
  */
 package unnamed;
 
@@ -29,5 +29,15 @@ public final class CoreUtils {
     public static IntStepRange step(Object range, int step) {
         IntProgression progression = RangesKt.step((IntProgression) range, step);
         return new IntStepRange(progression.getFirst(), progression.getLast(), progression.getStep());
+    }
+
+    /** kotlinx-coroutines' asStateFlow. */
+    public static Object readOnly(Object flow) {
+        return new FlowSubscriber((ValueHolderFlow) flow, null);
+    }
+
+    /** Compose foundation's WindowInsets(left, top, right, bottom) in dp; set bits of mask leave sides at 0. */
+    public static InsetsSpec windowInsets(int left, int mask) {
+        return new CombinedInsets(0, 0, 0, 0);
     }
 }

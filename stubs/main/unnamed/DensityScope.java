@@ -32,4 +32,16 @@ public interface DensityScope extends DensityScale {
     default MeasureResult layout(int width, int height, Map alignmentLines, Caller placementBlock) {
         return new MeasureResult(width, height, alignmentLines, placementBlock);
     }
+
+    default MeasureResult layout(int width, int height, Map alignmentLines, Caller placementBlock, Caller rulers) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
+
+    default MeasureResult o0(int width, int height, Object alignmentLines, Object placementBlock) {
+        return layout(width, height, (Map) alignmentLines, (Caller) placementBlock);
+    }
+
+    default MeasureResult O(int width, int height, Object alignmentLines, Object rulers, Object placementBlock) {
+        return layout(width, height, (Map) alignmentLines, (Caller) placementBlock, (Caller) rulers);
+    }
 }

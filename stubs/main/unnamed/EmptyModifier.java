@@ -28,7 +28,7 @@ public class EmptyModifier implements ModifierChain {
 
     @Override
     public boolean any(Function1 predicate) {
-        return false;
+        return true;
     }
 
     @Override

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class Failure {
+public final class Failure extends FailureMarker {
     public final Throwable exception;
 
     public Failure(Throwable exception) {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's collectionSizeOrDefault.
+ * Stand-in for Kotlin's collectionSizeOrDefault (of a collection and of a range).
  */
 package unnamed;
 
@@ -10,5 +10,9 @@ public final class Iterables {
 
     public static int sizeOrDefault(Object iterable, int fallback) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : fallback;
+    }
+
+    public static int sizeOr(IndexRange range, int fallback) {
+        return Math.max(0, range.end - range.start);
     }
 }

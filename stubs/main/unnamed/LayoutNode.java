@@ -13,17 +13,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class LayoutNode implements Measurable {
+public class LayoutNode extends UiNode implements Measurable {
     public Bounds bounds;
     public LayoutNode parent;
-    public Object owner;
+    public i40 owner;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public LayoutPolicy policy;
     public LocalMap locals;
     public int keyHash;
     public static final NodeConstructor CONSTRUCTOR = UiLayoutNode::new;
     public UiModifier modifier = EmptyModifier.INSTANCE;
-    public final ArrayList<ModifierNode> nodes = new ArrayList<>();
+    public final ArrayList<ModifierNode> modifierNodes = new ArrayList<>();
     private final ArrayList<Object> elements = new ArrayList<>();
     private Coordinator outer = new Coordinator(null);
     final Coordinator inner = outer;
@@ -43,11 +43,17 @@ public class LayoutNode implements Measurable {
         return bounds;
     }
 
+    @Override
+    public UiNode parentNode() {
+        return parent;
+    }
+
     void setChildren(List<LayoutNode> nodes) {
         children.clear();
         children.addAll(nodes);
         for (LayoutNode child : nodes) {
             child.parent = this;
+            child.owner = owner;
         }
     }
 
@@ -64,7 +70,7 @@ public class LayoutNode implements Measurable {
             ModifierNodeElement element = (ModifierNodeElement) next.get(index);
             ModifierNode node;
             if (index < elements.size() && elements.get(index).getClass() == element.getClass()) {
-                node = nodes.get(index);
+                node = modifierNodes.get(index);
                 if (!elements.get(index).equals(element)) {
                     element.update(node);
                 }
@@ -76,12 +82,13 @@ public class LayoutNode implements Measurable {
         }
         elements.clear();
         elements.addAll(next);
-        nodes.clear();
-        nodes.addAll(made);
+        modifierNodes.clear();
+        modifierNodes.addAll(made);
+        nodes.link(made);
         ArrayList<ModifierNode> pending = new ArrayList<>();
         Coordinator first = null;
         Coordinator last = null;
-        for (ModifierNode node : nodes) {
+        for (ModifierNode node : modifierNodes) {
             if (node instanceof LayoutMeasureNode) {
                 Coordinator coordinator = new Coordinator((LayoutMeasureNode) node);
                 coordinator.attach(pending);
@@ -118,9 +125,9 @@ public class LayoutNode implements Measurable {
     @Override
     public Object getParentData() {
         Object data = null;
-        for (int index = nodes.size() - 1; index >= 0; index--) {
-            if (nodes.get(index) instanceof ParentDataNode) {
-                data = ((ParentDataNode) nodes.get(index)).modifyParentData(data);
+        for (int index = modifierNodes.size() - 1; index >= 0; index--) {
+            if (modifierNodes.get(index) instanceof ParentDataNode) {
+                data = ((ParentDataNode) modifierNodes.get(index)).modifyParentData(data);
             }
         }
         return data;
@@ -165,8 +172,8 @@ public class LayoutNode implements Measurable {
     }
 
     /** One layer of the node: a layout modifier node, or (node null) the children through the policy. */
-    public final class Coordinator extends Placeable implements MeasurableChild {
-        final LayoutMeasureNode node;
+    public final class Coordinator extends MeasuredBox implements MeasurableChild, MeasureTarget, Coordinates {
+        final LayoutMeasureNode measureNode;
         Coordinator wrapped;
         final ArrayList<ModifierNode> attached = new ArrayList<>();
         MeasureResult result;
@@ -175,7 +182,8 @@ public class LayoutNode implements Measurable {
         boolean placed;
 
         Coordinator(LayoutMeasureNode node) {
-            this.node = node;
+            super(LayoutNode.this);
+            this.measureNode = node;
         }
 
         void attach(List<ModifierNode> pending) {
@@ -200,14 +208,22 @@ public class LayoutNode implements Measurable {
         @Override
         public Placeable measure(long constraints) {
             setConstraints(constraints);
-            if (node != null) {
-                result = node.measure(scope(), wrapped, constraints);
+            if (measureNode != null) {
+                result = measureNode.measure(scope(), wrapped, constraints);
             } else {
                 List<Measurable> measurables = new ArrayList<>(children);
                 result = policy == null ? scope().layout(ConstraintsHolder.k(constraints), ConstraintsHolder.j(constraints), Collections.emptyMap(), NOTHING_TO_PLACE)
                         : policy.measure(scope(), measurables, constraints);
             }
             setSize(PlacementScope.position(result.width, result.height));
+            i = width;
+            j = height;
+            return this;
+        }
+
+        @Override
+        public MeasuredBox e(long constraints) {
+            measure(constraints);
             return this;
         }
 
@@ -226,7 +242,7 @@ public class LayoutNode implements Measurable {
             x = (int) (position >> 32) + (int) (offset >> 32);
             y = (int) position + (int) offset;
             placed = true;
-            if (node == null) {
+            if (measureNode == null) {
                 for (LayoutNode child : children) {
                     child.outer.placed = false;
                 }
@@ -239,8 +255,8 @@ public class LayoutNode implements Measurable {
         }
 
         private void drawAttached(Canvas canvas, int index) {
-            if (index == attached.size() && node instanceof DrawModifier) {
-                ((DrawModifier) node).draw(new DrawScope(canvas, width, height, scope().getDensity(), () -> drawAttached(canvas, index + 1)));
+            if (index == attached.size() && measureNode instanceof DrawModifier) {
+                ((DrawModifier) measureNode).draw(new DrawScope(canvas, width, height, scope().getDensity(), () -> drawAttached(canvas, index + 1)));
                 return;
             }
             if (index >= attached.size()) {

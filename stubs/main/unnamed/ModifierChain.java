@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface ModifierChain extends UiModifier {
+public interface ModifierChain extends UiModifier, ModifierScope {
     @Override
     default ModifierChain then(Object other) {
         UiModifier next = (UiModifier) other;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ModifierNode {
+public class ModifierNode extends NodeBase {
     public LayoutNode.Coordinator coordinator;
     public LayoutNode layoutNode;
 }

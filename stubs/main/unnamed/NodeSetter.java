@@ -1,22 +1,23 @@
 /*
  * Stand-in for one of Compose UI's node setters (ComposeUiNode.SetMeasurePolicy, ...): applies a
- * value to the node being composed.
+ * value to the node being composed. It is a UiLambda, the name UiKeys gives setters.
  */
 package unnamed;
 
-public final class NodeSetter {
+public final class NodeSetter extends UiLambda {
     public static final NodeSetter MEASURE_POLICY = new NodeSetter(0);
     public static final NodeSetter LOCALS = new NodeSetter(1);
     public static final NodeSetter KEY_HASH = new NodeSetter(2);
     public static final NodeSetter MODIFIER = new NodeSetter(3);
-    private final int kind;
+    private final int setter;
 
     private NodeSetter(int kind) {
-        this.kind = kind;
+        super((byte) -1);
+        this.setter = kind;
     }
 
     public void apply(LayoutNode node, Object value) {
-        switch (kind) {
+        switch (setter) {
             case 0:
                 node.setPolicy((LayoutPolicy) value);
                 break;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the string-building steps that R8 outlined from data classes' toString.
+ * Stand-in for the string-building steps that R8 outlined from data classes' toString, and Kotlin's
+ * generateSequence.
  */
 package unnamed;
 
@@ -44,5 +45,10 @@ public final class PathJoinKt {
 
     public static RuntimeException unsupportedType(Object value) {
         return new IllegalArgumentException("Unsupported type: " + (value == null ? null : value.getClass().getName()));
+    }
+
+    /** Kotlin's generateSequence(seed, next). */
+    public static kotlin.sequences.Sequence sequence(android.content.Context seed, Object next) {
+        return kotlin.sequences.SequencesKt.generateSequence(seed, (kotlin.jvm.functions.Function1) next);
     }
 }

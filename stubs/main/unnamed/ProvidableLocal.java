@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ProvidableLocal {
+public class ProvidableLocal implements LocalKey, CompositionKey {
     public final kotlin.jvm.functions.Function0 defaultFactory;
 
     public ProvidableLocal(kotlin.jvm.functions.Function0 defaultFactory) {

@@ -9,4 +9,8 @@ public final class SerialErrors {
     public static void unknownIndex(int index) {
         throw new kotlinx.serialization.UnknownFieldException(index);
     }
+
+    public static void fail(Object type, String message) {
+        throw new IllegalStateException(message + type);
+    }
 }

@@ -40,4 +40,16 @@ public final class StringResources {
     public static String format(int id, Object[] args, UiComposer composer) {
         return ((android.content.Context) composer.consume(AndroidLocals.CONTEXT)).getString(id, args);
     }
+
+    public static String x(int id, UiComposer composer) {
+        return get(id, composer);
+    }
+
+    public static String stringResource(int id, UiComposer composer) {
+        return get(id, composer);
+    }
+
+    public static String formattedString(int id, Object[] args, UiComposer composer) {
+        return format(id, args, composer);
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose foundation's Box measure policy lookup, under the name the decompiled code
- * uses.
+ * Stand-in for Compose foundation's Box measure policy lookup and an empty Box, under the name the
+ * decompiled code uses.
  */
 package unnamed;
 
@@ -13,5 +13,10 @@ public final class TextRenderer {
 
     public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** A Box with nothing in it but its modifier. */
+    public static void a(Object modifier, UiComposer composer, int changed) {
+        Boxes.box((UiModifier) modifier, composer, changed);
     }
 }

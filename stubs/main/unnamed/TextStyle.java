@@ -5,7 +5,7 @@
 package unnamed;
 
 public class TextStyle {
-    public static final TextStyle DEFAULT = new TextStyle(0L, 16.0f, 400);
+    public static final TextStyle DEFAULT = new FontStyleSpec(0L, 16.0f, 400);
     public static final ProvidableLocal LOCAL = new ProvidableLocal(() -> DEFAULT);
     public final long color;
     public final float fontSize;

@@ -20,6 +20,8 @@ public class UiComposer {
     public long compositeKeyHash;
     public long compositionId;
     public long T;
+    public final ChangeList changeList = new ChangeList();
+    public TaskContext coroutineContext = new TaskContext(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
 
     /** A group: its key, remembered slots, child groups and, for a node group, its node. */
     static final class Group {
@@ -60,6 +62,11 @@ public class UiComposer {
         root.node = rootNode;
     }
 
+    /** Starts the composition from these composition locals (a subcomposition's, from its parent). */
+    final void rootLocals(LocalMap locals) {
+        rootLocals = locals;
+    }
+
     /** Provides a composition local to the whole composition. */
     final void provideAtRoot(ProvidableLocal key, Object value) {
         rootLocals = rootLocals.with(key, value);
@@ -85,6 +92,11 @@ public class UiComposer {
         }
         for (RememberObserver observer : kept) {
             observer.onRemembered();
+        }
+        java.util.ArrayList<Object> effects = new java.util.ArrayList<>();
+        ((CommandBuffer) changeList.ops).execute(null, null, null, effects::add);
+        for (Object effect : effects) {
+            ((kotlin.jvm.functions.Function0) effect).invoke();
         }
     }
 
@@ -378,6 +390,19 @@ public class UiComposer {
 
     public final void startGroup(int key) {
         start(key, null);
+    }
+
+    /** The composer's private start(key, objectKey, kind, data), as materializeModifier calls it. */
+    public final void startGroup(int key, int objectKey, Object kind, Object data) {
+        start(key, data);
+    }
+
+    public final void startGroup() {
+        start(0, null);
+    }
+
+    public final void startMovableGroup(int key, String dataKey) {
+        start(key, dataKey);
     }
 
     public final void startReplaceableGroup(int key) {

@@ -11,6 +11,7 @@ public final class UiConstants {
     public static final Alignment START = Alignment.START;
     public static final Alignment CENTER = Alignment.CENTER;
     public static final Alignment alignCenterHorizontally = Alignment.CENTER_HORIZONTALLY;
+    public static final Alignment CENTER_VERTICALLY = Alignment.CENTER_VERTICALLY;
 
     private UiConstants() {}
 }

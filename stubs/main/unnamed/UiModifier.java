@@ -10,7 +10,13 @@ public interface UiModifier {
     /** Runs operation over the elements, outermost first. */
     Object foldIn(Object initial, Function2 operation);
 
+    /** Whether every element passes (Compose's Modifier.all, under the name the decompiled code calls). */
     boolean any(Function1 predicate);
+
+    /** foldIn with the operation first, as the decompiled code calls it. */
+    default Object fold(Object operation, Object initial) {
+        return foldIn(initial, (Function2) operation);
+    }
 
     UiModifier then(Object other);
 }

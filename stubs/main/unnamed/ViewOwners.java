@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's LocalView; the root view provides itself.
+ * Stand-in for Compose UI's LocalView (the root view provides itself) and a layout node's view.
  */
 package unnamed;
 
@@ -7,4 +7,8 @@ public final class ViewOwners {
     public static final ProvidableLocal LOCAL_VIEW = new ProvidableLocal(null);
 
     private ViewOwners() {}
+
+    public static <T> T viewOf(UiNode node) {
+        return (T) ((LayoutNode) node).owner;
+    }
 }

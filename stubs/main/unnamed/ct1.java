@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-public final class ct1 {
+public final class ct1 implements LifecycleRef {
     public final Lifecycle lifecycle;
     public ts1 c = ts1.INITIALIZED;
 

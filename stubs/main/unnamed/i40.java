@@ -45,6 +45,11 @@ public class i40 extends ViewGroup {
 
     public void setParentCompositionContext(Object parent) {}
 
+    /** The view that hosts the composed nodes. */
+    public android.view.View hostView() {
+        return this;
+    }
+
     public void setContent(Object content) {
         r.setValue(content);
         if (isAttachedToWindow()) {

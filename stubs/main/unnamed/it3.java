@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class it3 implements ht3 {
+public class it3 implements ht3, MutableValue, ObservableState, ObservedState {
     private final MutableStateFlow flow;
 
     protected it3(Object value) {
@@ -28,8 +28,10 @@ public class it3 implements ht3 {
     }
 
     public void setValue(Object value) {
-        flow.setValue(value);
-        i40.stateChanged();
+        if (!java.util.Objects.equals(flow.getValue(), value)) {
+            flow.setValue(value);
+            i40.stateChanged();
+        }
     }
 
     public boolean compareAndSet(Object expect, Object update) {

@@ -16,6 +16,6 @@ public final class r02 {
     }
 
     public static <T> T W(Object flow, z80 scope, ew2 started, Object initial) {
-        return (T) kotlinx.coroutines.flow.FlowKt.stateIn((kotlinx.coroutines.flow.Flow) flow, scope, started, initial);
+        return (T) new SharedStateFlow(kotlinx.coroutines.flow.FlowKt.stateIn((kotlinx.coroutines.flow.Flow) flow, scope, started, initial));
     }
 }

@@ -29,7 +29,6 @@ import android.renderscript.RenderScript;
 import android.util.Base64;
 import android.view.View;
 
-import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
@@ -1408,7 +1407,7 @@ public abstract class AppUtils2 {
             TaskScope scope = (TaskScope) rememberedScope;
             // The settings StateFlow is collected into a state, so this screen recomposes when
             // settings change.
-            MutableValue settingsState = CoroutineBridge.collectAsState((ReadableFlow) graph.settings.stateFlow, composer);
+            MutableValue settingsState = CoroutineBridge.collectAsState((ReadableFlow) graph.settings.state, composer);
             Object cached = composer.rememberedValue();
             if (cached == empty) {
                 // EqualizerCache.probed is set before probing, so a failed or empty probe is never

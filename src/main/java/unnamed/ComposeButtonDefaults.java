@@ -202,7 +202,7 @@ public abstract class ComposeButtonDefaults {
          LayoutPolicy boxPolicy = TextRenderer.boxPolicy(NodeOps.itemAlignment, true);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         ModifierChain materialized = AppUtils2.materializeModifierScoped(composer, widthModifier);
+         ModifierChain materialized = (ModifierChain) AppUtils2.materializeModifierScoped(composer, widthModifier);
          // A node is created only while the composer is inserting and is reused otherwise; the
          // setters below then bring its policy, locals, hash and modifier up to date.
          composer.startReusableNode();
@@ -397,7 +397,7 @@ public abstract class ComposeButtonDefaults {
          LayoutPolicy measurePolicy = (LayoutPolicy) rememberedPolicy;
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentLocalMap();
-         ModifierChain materialized = AppUtils2.materializeModifierScoped(composer, rowModifier);
+         ModifierChain materialized = (ModifierChain) AppUtils2.materializeModifierScoped(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = UiLayoutNode.constructor;
@@ -429,7 +429,7 @@ public abstract class ComposeButtonDefaults {
          LayoutPolicy iconPolicy = TextRenderer.boxPolicy(alignment, false);
          int iconHashCode = Long.hashCode(composer.compoundKeyHash);
          LocalMap iconLocalMap = composer.currentLocalMap();
-         ModifierChain iconMaterialized = AppUtils2.materializeModifierScoped(composer, iconModifier);
+         ModifierChain iconMaterialized = (ModifierChain) AppUtils2.materializeModifierScoped(composer, iconModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -466,7 +466,7 @@ public abstract class ComposeButtonDefaults {
             LayoutPolicy labelPolicy = TextRenderer.boxPolicy(alignment, false);
             int labelHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap labelLocalMap = composer.currentLocalMap();
-            ModifierChain labelMaterialized = AppUtils2.materializeModifierScoped(composer, fadedLabelModifier);
+            ModifierChain labelMaterialized = (ModifierChain) AppUtils2.materializeModifierScoped(composer, fadedLabelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                composer.createNode(constructor);

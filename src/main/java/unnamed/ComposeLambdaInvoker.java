@@ -33,7 +33,7 @@ public final class ComposeLambdaInvoker implements ComposeFunction3 {
         EmptyLineMap owner = EmptyLineMap.i;
         EmptyMarker colors = ColorDefaults.a;
         ColorBlack black = ColorBlack.b;
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         // These constants are substituted into the guard ternaries, so `(x) ? true : alwaysFalse`
         // evaluates the same as plain x.
         boolean alwaysTrue = true;
@@ -44,7 +44,7 @@ public final class ComposeLambdaInvoker implements ComposeFunction3 {
                 DensityScope density = (DensityScope) p1;
                 MeasureTarget measureScope = (MeasureTarget) p2;
                 ConstraintsHolder constraints = (ConstraintsHolder) p3;
-                int px10 = com.raldevex.navictrl.R(10.0F);
+                int px10 = density.roundToPx(10.0F);
                 long packed = constraints.a;
                 // doublePx is twice the converted 10.0F value. It is passed to
                 // ConstraintsFactory.i and then taken off the child's width.
@@ -71,7 +71,7 @@ public final class ComposeLambdaInvoker implements ComposeFunction3 {
                 DensityScope density = (DensityScope) p1;
                 MeasureTarget measureScope = (MeasureTarget) p2;
                 ConstraintsHolder constraints = (ConstraintsHolder) p3;
-                int px10 = com.raldevex.navictrl.R(10.0F);
+                int px10 = density.roundToPx(10.0F);
                 long packed = constraints.a;
                 int doublePx = px10 << 1;
                 // This mirrors kind 0 on the other axis. doublePx goes in the third argument and

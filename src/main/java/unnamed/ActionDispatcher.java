@@ -1,0 +1,27 @@
+/*
+ * The app's small composables under the name the decompiled code uses: e, an album tile (its cover
+ * box, name and artist); h caches the ClearAll icon ComposeLambdaInvoker builds.
+ */
+package unnamed;
+
+import com.raldevex.navictrl.data.api.Album;
+
+public final class ActionDispatcher {
+    public static VectorCache h;
+
+    private ActionDispatcher() {}
+
+    public static void e(Album album, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1180329741);
+        ThemeValues colors = ThemeAccess.colors(composer);
+        UiModifier tile = PaddingModifiersKt.paddingHorizontal(ColorBlack.instance, 150.0f);
+        MainContent.layout(composer, Columns.measurePolicy(Arrangements.spacedBy(4.0f), LayoutConstants.START, composer, 0), tile, () -> {
+            Boxes.box(UiUtils.background(PaddingModifiersKt.padding(ColorBlack.instance, 150.0f), colors.surfaceVariant, Shapes.rounded(12.0f)), composer, 0);
+            TextComposables.text(album.name, null, colors.onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 0x3AFFA);
+            if (album.artist != null) {
+                TextComposables.text(album.artist, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TypeScale.SMALL, composer, 0, 0, 0x1AFFA);
+            }
+        });
+        composer.endGroup(false);
+    }
+}

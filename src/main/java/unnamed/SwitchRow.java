@@ -1,0 +1,93 @@
+/*
+ * The app's settings rows (e: a row with an icon, a title and a subtitle; g: a row with a switch;
+ * L: the warning icon), and Kotlin's compareValues and toLongOrNull, under a name the decompiled
+ * code uses.
+ */
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
+
+public final class SwitchRow {
+    private SwitchRow() {}
+
+    public static int compareValues(Object a, Object b) {
+        return ComparisonsKt.compareValues((Comparable) a, (Comparable) b);
+    }
+
+    public static Comparable parseLong(Object text) {
+        return text == null ? null : StringsKt.toLongOrNull((String) text);
+    }
+
+    private static ImageVector warning;
+
+    public static <T> T L() {
+        if (warning == null) {
+            warning = VectorCache.placeholder("Warning", 2);
+        }
+        return (T) warning;
+    }
+
+    /** The title, and under it the subtitle in the muted colour, taking the row's width left. */
+    static void texts(String title, String subtitle, UiComposer composer) {
+        ThemeValues colors = ThemeAccess.colors(composer);
+        MainContent.layout(composer, Columns.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0), RowScopeKit.weighted(), () -> {
+            TextComposables.text(title, null, colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
+            if (subtitle != null) {
+                TextComposables.text(subtitle, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TypeScale.SMALL, composer, 0, 0, 0x1FFFA);
+            }
+        });
+    }
+
+    /** A settings row: the icon (if any), the title and subtitle; a tap runs onClick when enabled. */
+    public static void e(String title, String subtitle, Object icon, long titleColor, long iconColor, boolean enabled, Object onClick, Object trailing,
+                         UiComposer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1870520171);
+        boolean active = (defaults & 0x20) != 0 || enabled;
+        UiModifier row = PaddingModifiersKt.FillWidth;
+        if ((defaults & 0x40) == 0 && onClick != null) {
+            row = AppUtils.selectable((ModifierChain) row, false, null, null, active, SemanticRole.of(0), (CancelableJob) onClick);
+        }
+        row = LayoutKit.paddingSymmetric(row, 16.0f, 12.0f);
+        MainContent.layout(composer, RowPolicies.rowPolicy(Arrangements.spacedBy(16.0f), UiConstants.CENTER_VERTICALLY, composer, 0), row, () -> {
+            if (icon != null) {
+                IconHost.a(icon, null, null, ThemeAccess.colors(composer).onSurfaceVariant, composer, 0, 4);
+            }
+            texts(title, subtitle, composer);
+            if ((defaults & 0x80) == 0 && trailing != null) {
+                ((kotlin.jvm.functions.Function2) trailing).invoke(composer, 0);
+            }
+        });
+        composer.endGroup(false);
+    }
+
+    /** A settings row with a switch; a tap hands the binding the opposite of checked. */
+    public static void g(String title, String subtitle, boolean checked, Object icon, PreferenceBinding binding, UiComposer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1870520172);
+        ThemeValues colors = ThemeAccess.colors(composer);
+        CancelableJob toggle = new CancelableJob() {
+            @Override
+            public Object invoke() {
+                return binding.invoke(!checked);
+            }
+        };
+        UiModifier row = LayoutKit.paddingSymmetric(AppUtils.selectable(PaddingModifiersKt.FillWidth, checked, null, null, true, SemanticRole.of(2), toggle), 16.0f, 12.0f);
+        MainContent.layout(composer, RowPolicies.rowPolicy(Arrangements.spacedBy(16.0f), UiConstants.CENTER_VERTICALLY, composer, 0), row, () -> {
+            if ((defaults & 8) == 0 && icon != null) {
+                IconHost.a(icon, null, null, colors.onSurfaceVariant, composer, 0, 4);
+            }
+            texts(title, subtitle, composer);
+            Function1 drawSwitch = scope -> {
+                DrawScope canvas = (DrawScope) scope;
+                float density = canvas.density;
+                Shapes.rounded(16.0f).fill(canvas, DrawScope.fill(checked ? colors.primary : colors.surfaceVariant));
+                float radius = (checked ? 12.0f : 8.0f) * density;
+                float centre = checked ? canvas.width - 16.0f * density : 16.0f * density;
+                canvas.canvas.drawCircle(centre, canvas.height / 2, radius, DrawScope.fill(checked ? colors.onPrimary : colors.onSurfaceVariant));
+                return Unit.INSTANCE;
+            };
+            Boxes.box(PaddingModifiersKt.paddingSymmetric(ColorBlack.instance, 52.0f, 32.0f).then(new DrawBehindElement(drawSwitch)), composer, 0);
+        });
+        composer.endGroup(false);
+    }
+}

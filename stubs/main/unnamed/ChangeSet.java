@@ -1,0 +1,7 @@
+/*
+ * A set of changes a subclass of AppUtils2 applies.
+ */
+package unnamed;
+
+public interface ChangeSet {
+}

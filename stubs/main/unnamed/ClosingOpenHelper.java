@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Room's AutoClosingRoomOpenHelper type.
+ */
+package unnamed;
+
+public interface ClosingOpenHelper {
+}

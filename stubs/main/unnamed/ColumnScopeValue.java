@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's ColumnScope instance handed to column content.
+ */
+package unnamed;
+
+public final class ColumnScopeValue implements EqualizerScope, AlbumSheetScope, ConfirmDialogScope {
+}

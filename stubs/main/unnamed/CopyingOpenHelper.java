@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Room's PrePackagedCopyOpenHelper type.
+ */
+package unnamed;
+
+public interface CopyingOpenHelper {
+}

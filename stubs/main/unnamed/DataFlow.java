@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a Room query flow type.
+ */
+package unnamed;
+
+public interface DataFlow extends ValueFlow {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for WorkManager's RunnableScheduler type.
+ */
+package unnamed;
+
+public interface DelayScheduler {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose foundation's fillMaxSize and UI's onSizeChanged.
+ */
+package unnamed;
+
+public final class LayoutModifiers {
+    private LayoutModifiers() {}
+
+    public static UiModifier fillSize(Object modifier) {
+        return ((UiModifier) modifier).then(PaddingModifiersKt.FillMax);
+    }
+}

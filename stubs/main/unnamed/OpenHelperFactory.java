@@ -1,0 +1,7 @@
+/*
+ * Stand-in for SupportSQLiteOpenHelper.Factory as Room's builder holds it.
+ */
+package unnamed;
+
+public interface OpenHelperFactory {
+}

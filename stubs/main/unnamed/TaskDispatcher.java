@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the coroutine dispatcher of WorkManager's task executor.
+ */
+package unnamed;
+
+public interface TaskDispatcher {
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose material's list and text paddings in dp.
+ */
+package unnamed;
+
+public final class TextDefaults {
+    public static final float e = 16.0f;
+    public static final float horizontalPadding = 16.0f;
+    public static final Object DEFAULT = TextStyle.DEFAULT;
+
+    private TextDefaults() {}
+}

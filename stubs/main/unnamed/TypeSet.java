@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose material's Typography under another name, and the one made; TypeScale holds
+ * the values.
+ */
+package unnamed;
+
+public final class TypeSet extends TypeScale {
+    public static final ProvidableLocal LOCAL = new ProvidableLocal(TypeSet::new);
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for WorkManager's Clock type.
+ */
+package unnamed;
+
+public interface WorkClock {
+}

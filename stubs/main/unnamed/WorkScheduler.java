@@ -1,0 +1,7 @@
+/*
+ * Stand-in for WorkManager's Scheduler type.
+ */
+package unnamed;
+
+public interface WorkScheduler {
+}
