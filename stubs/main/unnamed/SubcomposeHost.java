@@ -43,6 +43,8 @@ public final class SubcomposeHost implements LayoutPolicy {
             slot = new h61(new LayoutNode());
             slots.put(slotId, slot);
         }
+        slot.root.node.parent = node;
+        slot.root.node.owner = node.owner;
         slot.rootLocals(locals);
         slot.compose(content);
         used.add(slotId);

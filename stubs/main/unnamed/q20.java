@@ -15,7 +15,7 @@ import androidx.lifecycle.ReportFragment;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class q20 extends Activity implements LifecycleOwner {
+public class q20 extends Activity implements LifecycleOwner, LifecycleHost {
     public ct1 i;
     public r80 j;
     public jn k;
@@ -37,6 +37,11 @@ public class q20 extends Activity implements LifecycleOwner {
     @Override
     public Lifecycle getLifecycle() {
         return i.lifecycle;
+    }
+
+    @Override
+    public LifecycleRef lifecycle() {
+        return i;
     }
 
     @Override

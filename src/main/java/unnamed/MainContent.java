@@ -1,46 +1,156 @@
 /*
- * The app's root composable (kind 17), which MainActivity puts into its root view with the app's
- * container and the activity. While the saved accounts load it shows nothing; with no account the
- * start screen is the form that adds a server.
+ * The app's root composable and its parts, which MainActivity puts into its root view with the
+ * app's container and the activity. Kind 17 is the root: the theme the settings ask for, the
+ * navigation state (AppUtils2.createAppState) and a scaffold with the bottom bar; the back stack
+ * starts at adding a server when there is no account, else at the songs. Kind 18 is the bottom bar
+ * (ComposeButtonDefaults), kind 21 its items, kinds 22 and 23 an item's icon and label, and kind 19
+ * the screen of the route on top of the back stack.
  */
 package unnamed;
 
 import com.raldevex.navictrl.MainActivity;
 import com.raldevex.navictrl.R;
 import com.raldevex.navictrl.data.auth.AccountRepository;
+import com.raldevex.navictrl.ui.nav.AddAccountRoute;
+import com.raldevex.navictrl.ui.nav.PlaylistsRoute;
+import com.raldevex.navictrl.ui.nav.SearchRoute;
+import com.raldevex.navictrl.ui.nav.SongsRoute;
+import com.raldevex.navictrl.ui.nav.YouRoute;
 
 import java.util.List;
 
-public final class MainContent implements Function2 {
-    static final long SURFACE = 0xFFFFFBFEL << 32;
-    static final long ON_SURFACE = 0xFF1C1B1FL << 32;
-    static final long MUTED = 0xFF49454FL << 32;
-    static final long FIELD = 0xFFE7E0ECL << 32;
-    static final long PRIMARY = 0xFF6750A4L << 32;
-    static final long ON_PRIMARY = 0xFFFFFFFFL << 32;
+public final class MainContent implements Function2, Function3 {
+    static final Object[] TABS = {SongsRoute.INSTANCE, SearchRoute.INSTANCE, PlaylistsRoute.INSTANCE, YouRoute.INSTANCE};
+    static final int[] TAB_LABELS = {R.string.songs, R.string.search, R.string.playlists, R.string.you};
+    private static final ImageVector[] TAB_ICONS = {VectorCache.placeholder("Songs", 0), VectorCache.placeholder("Search", 5),
+            VectorCache.placeholder("Playlists", 1), VectorCache.placeholder("You", 3)};
     public final byte kind;
     public ApiRepository container;
     public MainActivity activity;
+    public BackStackHolder navigation;
+    public int tab;
 
     public MainContent(byte kind) {
         this.kind = kind;
     }
 
+    private MainContent part(int partKind, int partTab) {
+        MainContent part = new MainContent((byte) partKind);
+        part.container = container;
+        part.activity = activity;
+        part.navigation = navigation;
+        part.tab = partTab;
+        return part;
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        ComposerInterface composer = (ComposerInterface) composerArg;
-        AccountRepository accounts = container.accountRepository;
-        boolean ready = (Boolean) SerializerUtils.collectAsState(accounts.getLoading(), composer).getValue();
-        List saved = (List) SerializerUtils.collectAsState(accounts.getAccounts(), composer).getValue();
-        if (ready && saved.isEmpty()) {
+        UiComposer composer = (UiComposer) composerArg;
+        switch (kind) {
+            case 17:
+                root(composer);
+                break;
+            case 18:
+                bottomBar(composer);
+                break;
+            case 21:
+                for (int index = 0; index < TABS.length; index++) {
+                    composer.startReplaceGroup(-1306207186 + index);
+                    item(index, composer);
+                    composer.endGroup(false);
+                }
+                break;
+            case 22:
+                IconHost.a(TAB_ICONS[tab], null, null, 0L, composer, 0, 12);
+                break;
+            case 23:
+                TextComposables.text(StringResources.get(TAB_LABELS[tab], composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFC);
+                break;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        Object route = navigation.current();
+        if (route instanceof AddAccountRoute) {
             composer.startReplaceGroup(1402845371);
-            addAccount(composer);
+            addAccount((PaddingValues) padding, composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1402845372);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;
+    }
+
+    private void root(UiComposer composer) {
+        LoadedQueue settings = (LoadedQueue) SerializerUtils.collectAsState(container.cacheInitializer.state, composer).getValue();
+        int night = activity.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        boolean dark = settings.theme == ThemeMode.DARK || settings.theme == ThemeMode.SYSTEM && night == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        boolean schemeChanged = composer.changedBoolean(dark);
+        Object scheme = composer.rememberedValue();
+        if (schemeChanged || scheme == EmptyMarker.INSTANCE) {
+            scheme = dark ? ThemeValues.dark() : new ThemeValues();
+            composer.updateRememberedValue(scheme);
+        }
+        ThemeValues colors = (ThemeValues) scheme;
+        composer.startProviders(new Object[] {ThemeValues.LOCAL.provides(colors), ContentColorLocal.LOCAL.provides(colors.onSurface),
+                LifecycleLocals.LOCAL.provides(activity)});
+        Object state = composer.rememberedValue();
+        if (state == EmptyMarker.INSTANCE) {
+            state = AppUtils2.createAppState(activity);
+            composer.updateRememberedValue(state);
+        }
+        navigation = (BackStackHolder) state;
+        AccountRepository accounts = container.accountRepository;
+        boolean ready = (Boolean) SerializerUtils.collectAsState(accounts.getLoading(), composer).getValue();
+        List saved = (List) SerializerUtils.collectAsState(accounts.getAccounts(), composer).getValue();
+        List stack = (List) SerializerUtils.collectAsState(navigation.navigatorState.backStack, composer).getValue();
+        if (ready && stack.isEmpty()) {
+            navigation.navigate(saved.isEmpty() ? AddAccountRoute.INSTANCE : SongsRoute.INSTANCE);
+        }
+        ScreenScaffold.show(PaddingModifiersKt.FillMax, null, ComposableLambdas.remember(-1860341249, part(18, 0), composer), null, null, 0, colors.background,
+                colors.onSurface, SystemInsets.current(composer).primaryInsets, ComposableLambdas.remember(-1860341250, part(19, 0), composer), composer, 0);
+        composer.endProviders();
+    }
+
+    private void bottomBar(UiComposer composer) {
+        ThemeValues colors = ThemeAccess.colors(composer);
+        ComposeButtonDefaults.SurfaceContainer(ColorBlack.instance, colors.surfaceContainer, colors.onSurface, null,
+                ComposableLambdas.remember(-1430862815, part(21, 0), composer), composer, 0);
+    }
+
+    /** One tab of the bottom bar: selected while its route is on top; a tap goes back to the first screen and opens it. */
+    private void item(int index, UiComposer composer) {
+        ThemeValues colors = ThemeAccess.colors(composer);
+        ItemColors itemColors = new ItemColors();
+        itemColors.selectedIconColor = colors.onSecondaryContainer;
+        itemColors.selectedTextColor = colors.onSurface;
+        itemColors.selectedIndicatorColor = colors.secondaryContainer;
+        itemColors.unselectedIconColor = colors.onSurfaceVariant;
+        itemColors.unselectedTextColor = colors.onSurfaceVariant;
+        itemColors.disabledIconColor = ColorSwatch.withAlpha(0.38f, colors.onSurface);
+        itemColors.disabledTextColor = itemColors.disabledIconColor;
+        Object route = TABS[index];
+        BackStackHolder nav = navigation;
+        CancelableJob open = new CancelableJob() {
+            @Override
+            public Object invoke() {
+                while (nav.popBackStack()) {
+                    continue;
+                }
+                if (!route.equals(nav.current())) {
+                    nav.navigate(route);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        ComposeButtonDefaults.ListItemContent(route.equals(navigation.current()), open, ComposableLambdas.remember(-1430862816, part(22, index), composer),
+                ColorBlack.instance, true, ComposableLambdas.remember(-1430862817, part(23, index), composer), true, itemColors, composer, 0);
     }
 
     /** Emits a layout node with the policy and modifier, and what content composes inside it. */
@@ -62,22 +172,24 @@ public final class MainContent implements Function2 {
     }
 
     /** The form that adds a server account: its address, the user and the password, and the button. */
-    private void addAccount(UiComposer composer) {
-        UiModifier screen = LayoutKit.paddingAll(UiUtils.background(PaddingModifiersKt.FillMax, SURFACE, null), 24.0f);
+    private void addAccount(PaddingValues padding, UiComposer composer) {
+        ThemeValues colors = ThemeAccess.colors(composer);
+        UiModifier screen = LayoutKit.paddingAll(ModifierFactory.j0(PaddingModifiersKt.FillMax, 0, padding.top, 0, padding.bottom, 0), 24.0f);
         layout(composer, Columns.measurePolicy(Arrangements.spacedBy(16.0f), LayoutConstants.START, composer, 0), screen, () -> {
-            text(StringResources.get(R.string.add_a_server, composer), BaseModifier.INSTANCE, ON_SURFACE, 24.0f, true, composer);
+            text(StringResources.get(R.string.add_a_server, composer), BaseModifier.INSTANCE, colors.onSurface, 24.0f, true, composer);
             field(StringResources.get(R.string.server_address, composer), composer);
             field(StringResources.get(R.string.username, composer), composer);
             field(StringResources.get(R.string.password, composer), composer);
-            UiModifier button = LayoutKit.paddingSymmetric(UiUtils.background(ModifierFactory.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), PRIMARY, Shapes.rounded(24.0f)), 24.0f, 12.0f);
+            UiModifier button = LayoutKit.paddingSymmetric(UiUtils.background(ModifierFactory.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), colors.primary, Shapes.rounded(24.0f)), 24.0f, 12.0f);
             layout(composer, BoxLayouts.measurePolicy(LayoutConstants.CENTER, false), button, () ->
-                    text(StringResources.get(R.string.sign_in, composer), BaseModifier.INSTANCE, ON_PRIMARY, 16.0f, true, composer));
-            text(StringResources.get(R.string.music_on_this_phone, composer), BaseModifier.INSTANCE, PRIMARY, 16.0f, false, composer);
+                    text(StringResources.get(R.string.sign_in, composer), BaseModifier.INSTANCE, colors.onPrimary, 16.0f, true, composer));
+            text(StringResources.get(R.string.music_on_this_phone, composer), BaseModifier.INSTANCE, colors.primary, 16.0f, false, composer);
         });
     }
 
     private static void field(String label, UiComposer composer) {
-        UiModifier box = LayoutKit.paddingAll(UiUtils.background(ModifierFactory.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), FIELD, Shapes.rounded(4.0f)), 16.0f);
-        layout(composer, BoxLayouts.measurePolicy(LayoutConstants.TOP_START, false), box, () -> text(label, BaseModifier.INSTANCE, MUTED, 16.0f, false, composer));
+        ThemeValues colors = ThemeAccess.colors(composer);
+        UiModifier box = LayoutKit.paddingAll(UiUtils.background(ModifierFactory.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), colors.surfaceVariant, Shapes.rounded(4.0f)), 16.0f);
+        layout(composer, BoxLayouts.measurePolicy(LayoutConstants.TOP_START, false), box, () -> text(label, BaseModifier.INSTANCE, colors.onSurfaceVariant, 16.0f, false, composer));
     }
 }

@@ -29,7 +29,9 @@ class StartScreenTest {
             val screen = Screen()
             screen.screenshot(File("target/start/screen.png"))
             File("target/start/texts.txt").writeText(screen.texts().joinToString("\n", postfix = "\n"))
-            assertEquals(listOf("Add a server", "Server address", "Username", "Password", "Sign in", "Music on this phone"), screen.texts())
+            // The bottom bar's tabs, then the form.
+            assertEquals(listOf("Songs", "Search", "Playlists", "You", "Add a server", "Server address", "Username", "Password", "Sign in", "Music on this phone"),
+                screen.texts())
         } finally {
             music.stop()
             lyrics.stop()
