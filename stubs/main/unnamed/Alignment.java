@@ -7,6 +7,7 @@ package unnamed;
 public final class Alignment implements AlignmentValue, BoxAlignment, VerticalAlignment {
     public static final Alignment TOP_START = new Alignment(-1, -1);
     public static final Alignment CENTER = new Alignment(0, 0);
+    public static final Alignment TOP_END = new Alignment(1, -1);
     public static final Alignment START = TOP_START;
     public static final Alignment TOP = TOP_START;
     public static final Alignment CENTER_HORIZONTALLY = new Alignment(0, -1);

@@ -4,8 +4,9 @@
  */
 package unnamed;
 
-public interface Caller {
+public interface Caller extends kotlin.jvm.functions.Function1<Object, Object> {
 
+    @Override
     default Object invoke(Object value) {
         return apply(value);
     }

@@ -9,4 +9,12 @@ public final class ErrorLog {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -5,9 +5,10 @@
 package unnamed;
 
 public final class FloatFormatter {
+    /** As the system bars' sizes (InsetKeys), the bottom one in dp. */
     public float bottomInset;
 
-    private FloatFormatter() {}
+    public FloatFormatter() {}
 
     public static Object of(float dp) {
         return dp;

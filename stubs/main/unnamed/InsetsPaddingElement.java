@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose foundation's InsetsPaddingModifier (windowInsetsPadding): keeps the
- * content clear of the insets.
+ * content clear of the insets (none given: the system bars).
  */
 package unnamed;
 
@@ -29,10 +29,11 @@ public final class InsetsPaddingElement extends ModifierNodeElement {
         @Override
         public MeasureResult measure(DensityScope density, MeasurableChild measurable, long constraints) {
             LayoutDirection direction = density.getLayoutDirection();
-            int left = element.insets.getLeft(density, direction);
-            int top = element.insets.getTop(density);
-            int horizontal = left + element.insets.getRight(density, direction);
-            int vertical = top + element.insets.getBottom(density);
+            InsetsSpec insets = element.insets != null ? element.insets : WindowInsetsCache.of(layoutNode.owner).primaryInsets;
+            int left = insets.getLeft(density, direction);
+            int top = insets.getTop(density);
+            int horizontal = left + insets.getRight(density, direction);
+            int vertical = top + insets.getBottom(density);
             Placeable placeable = measurable.measure(ConstraintsHolder.offset(constraints, -horizontal, -vertical));
             int width = ConstraintsHolder.constrainWidth(constraints, placeable.width + horizontal);
             int height = ConstraintsHolder.constrainHeight(constraints, placeable.height + vertical);

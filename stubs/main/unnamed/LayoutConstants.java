@@ -8,6 +8,7 @@ public final class LayoutConstants {
     public static final Alignment CENTER_HORIZONTALLY = Alignment.CENTER_HORIZONTALLY;
     public static final Alignment START = Alignment.START;
     public static final Alignment TOP_START = Alignment.TOP_START;
+    public static final Alignment TOP_END = Alignment.TOP_END;
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter SET_LOCALS = NodeSetter.LOCALS;
     public static final NodeSetter SET_KEY_HASH = NodeSetter.KEY_HASH;

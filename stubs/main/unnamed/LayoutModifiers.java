@@ -9,4 +9,8 @@ public final class LayoutModifiers {
     public static UiModifier fillSize(Object modifier) {
         return ((UiModifier) modifier).then(PaddingModifiersKt.FillMax);
     }
+
+    public static UiModifier onSizeChanged(UiModifier modifier, Caller onSizeChanged) {
+        return modifier.then(new SizeChangedElement(onSizeChanged));
+    }
 }

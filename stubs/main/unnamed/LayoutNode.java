@@ -53,7 +53,17 @@ public class LayoutNode extends UiNode implements Measurable {
         children.addAll(nodes);
         for (LayoutNode child : nodes) {
             child.parent = this;
-            child.owner = owner;
+            child.adopt(owner);
+        }
+    }
+
+    /** Puts this node and all under it in the root view owner. */
+    private void adopt(i40 root) {
+        if (owner != root) {
+            owner = root;
+            for (LayoutNode child : children) {
+                child.adopt(root);
+            }
         }
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalMap {
+public final class LocalMap implements LocalsMap, LocalValueMap, CompositionLocals, CompositionScope {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
     private final HashMap<Object, Object> values;
 

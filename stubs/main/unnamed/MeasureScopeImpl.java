@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class MeasureScopeImpl implements DensityScope {
+public class MeasureScopeImpl extends ActionDispatcher {
     public final float density;
     public final float fontScale;
     public final LayoutDirection layoutDirection;

@@ -40,4 +40,59 @@ public final class ModifierFactory {
     public static float endPadding(LayoutContext context, Object direction) {
         return context.endPadding((LayoutDirection) direction);
     }
+
+    /** PaddingValues(bottom = bottom), with the other sides 0. */
+    public static ContentPadding bottomPadding(float bottom, int mask) {
+        return new PaddingValues(0, 0, 0, bottom);
+    }
+
+    /** padding(horizontal, vertical), a set bit of mask leaving horizontal 0. */
+    public static UiModifier padding(Object modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0 : horizontal;
+        return ((UiModifier) modifier).then(new PaddingElement(h, vertical, h, vertical, true));
+    }
+
+    /**
+     * Compose foundation's LazyColumn: the items content adds (ListScope), one under another,
+     * scrolled by the state and clipped to the list; content padding is kept above and below.
+     */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object reverse, Object arrangement, Object alignment, boolean userScroll,
+                                  Object fling, Object content, UiComposer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1080234023);
+        ListState listState = state == null ? ListStates.remember(0, 0, composer) : (ListState) state;
+        ListScope scope = new ListScope();
+        ((kotlin.jvm.functions.Function1) content).invoke(scope);
+        UiModifier chain = ((UiModifier) modifier).then(new ClipElement(OutlineShape.RECTANGLE));
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        StringResources.set(UiConstants.SET_MEASURE_POLICY, composer, new LazyColumnPolicy(listState, (PaddingValues) contentPadding));
+        StringResources.set(UiConstants.SET_MODIFIER, composer, chain);
+        int run = 0;
+        for (Object[] items : scope.runs) {
+            int count = (Integer) items[0];
+            composer.startReplaceGroup(run++);
+            if (count < 0) {
+                ((kotlin.jvm.functions.Function3) items[2]).invoke(null, composer, 0);
+            } else {
+                for (int index = 0; index < count; index++) {
+                    Object key = items[1] == null ? index : ((kotlin.jvm.functions.Function1) items[1]).invoke(index);
+                    composer.startMovableGroup(-1, String.valueOf(key));
+                    ((kotlin.jvm.functions.Function4) items[2]).invoke(null, index, composer, 0);
+                    composer.endGroup(false);
+                }
+            }
+            composer.endGroup(false);
+        }
+        composer.endNode();
+        composer.endGroup(false);
+    }
+
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling, boolean userScroll,
+                                  Object overscroll, Object content, UiComposer composer, int changed) {
+        lazyColumn(modifier, state, contentPadding, null, arrangement, alignment, userScroll, fling, content, composer, changed, 0);
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose UI's Shape as drawn here: a rectangle with rounded corners of radius dp
- * (none for 0, half the shorter side at most), or a circle.
+ * (none for 0, half the shorter side at most), one radius a corner, or a circle.
  */
 package unnamed;
 
@@ -10,14 +10,39 @@ public class OutlineShape {
     public static final OutlineShape RECTANGLE = new OutlineShape(0, false);
     public final float radius;
     public final boolean circle;
+    private final float[] corners;
 
     public OutlineShape(float radius, boolean circle) {
         this.radius = radius;
         this.circle = circle;
+        this.corners = null;
+    }
+
+    /** Corners top start, top end, bottom end and bottom start, in dp. */
+    public OutlineShape(float[] corners) {
+        this.radius = 0;
+        this.circle = false;
+        this.corners = corners;
+    }
+
+    /** The shape's outline in the scope's size. */
+    public android.graphics.Path path(DrawScope scope) {
+        android.graphics.Path path = new android.graphics.Path();
+        float[] radii = new float[8];
+        for (int corner = 0; corner < 4; corner++) {
+            float px = circle ? Math.min(scope.width, scope.height) / 2
+                    : Math.min((corners == null ? radius : corners[corner]) * scope.density, Math.min(scope.width, scope.height) / 2);
+            radii[2 * corner] = px;
+            radii[2 * corner + 1] = px;
+        }
+        path.addRoundRect(0, 0, scope.width, scope.height, radii, android.graphics.Path.Direction.CW);
+        return path;
     }
 
     public void fill(DrawScope scope, Paint paint) {
-        if (circle) {
+        if (corners != null) {
+            scope.canvas.drawPath(path(scope), paint);
+        } else if (circle) {
             scope.canvas.drawOval(0, 0, scope.width, scope.height, paint);
         } else if (radius > 0) {
             float px = Math.min(radius * scope.density, Math.min(scope.width, scope.height) / 2);

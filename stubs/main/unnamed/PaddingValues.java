@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PaddingValues {
+public final class PaddingValues implements ContentPadding {
     public static final PaddingValues ZERO = new PaddingValues(0, 0, 0, 0);
     public final float start;
     public final float top;

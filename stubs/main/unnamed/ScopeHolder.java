@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ScopeHolder implements TaskScope {
+public final class ScopeHolder implements TaskScope, UiScope {
     public TaskContext context;
     public ScopeHolder self;
 

@@ -1,8 +1,9 @@
 /*
- * Stand-in for Compose's restart scope: block is what reruns the composable.
+ * Stand-in for Compose's restart scope: block (or updater) is what reruns the composable.
  */
 package unnamed;
 
 public class ScopeUpdate {
     public Object block;
+    public Object updater;
 }

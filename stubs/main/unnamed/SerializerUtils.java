@@ -30,7 +30,7 @@ public final class SerializerUtils {
     }
 
     /** Compose's StateFlow.collectAsState: a state that follows the flow while composed. */
-    public static ht3 collectAsState(Object flow, UiComposer composer) {
+    public static it3 collectAsState(Object flow, UiComposer composer) {
         Object state = composer.rememberedValue();
         if (state == EmptyMarker.INSTANCE) {
             state = it3.a(((kotlinx.coroutines.flow.StateFlow) flow).getValue());
@@ -41,7 +41,7 @@ public final class SerializerUtils {
         if (changed || effect == EmptyMarker.INSTANCE) {
             composer.updateRememberedValue(new FlowStateEffect((kotlinx.coroutines.flow.Flow) flow, (it3) state));
         }
-        return (ht3) state;
+        return (it3) state;
     }
 
     /** Compose material's MotionScheme.value(key). */

@@ -19,6 +19,10 @@ public final class StateFactory {
         return it3.a(value);
     }
 
+    public static it3 mutableStateOf(Object value) {
+        return (it3) it3.a(value);
+    }
+
     public static Object mutableState(Object value) {
         return it3.a(value);
     }

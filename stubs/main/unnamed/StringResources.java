@@ -52,4 +52,24 @@ public final class StringResources {
     public static String formattedString(int id, Object[] args, UiComposer composer) {
         return format(id, args, composer);
     }
+
+    public static void setProperty(NodeSetter setter, UiComposer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void setNodeValue(Object setter, UiComposer composer, Object value) {
+        set((NodeSetter) setter, composer, value);
+    }
+
+    public static void update(NodeSetter setter, UiComposer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void updateNode(Object setter, UiComposer composer, Object value) {
+        set((NodeSetter) setter, composer, value);
+    }
+
+    public static void applyUpdate(Object setter, UiComposer composer, Object value) {
+        set((NodeSetter) setter, composer, value);
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose helpers under the name the decompiled code uses: u background(color,
- * shape), d DisposableEffect(key) {...}.
+ * Stand-in for Compose helpers under the name the decompiled code uses: background (and u),
+ * DisposableEffect (d), rememberCoroutineScope, materializeModifier and offset { ... }.
  */
 package unnamed;
 
@@ -13,5 +13,34 @@ public final class ThemeProvider {
 
     public static void d(Object key, Object effect, UiComposer composer) {
         AppUtils2.disposableEffect(key, (Action1) effect, composer);
+    }
+
+    public static UiModifier background(UiModifier modifier, Object color, Object shape) {
+        return UiUtils.background(modifier, (Long) color, shape);
+    }
+
+    public static Object createScope(UiComposer composer) {
+        return AppUtils2.createScope(composer);
+    }
+
+    public static Object rememberScope(UiComposer composer) {
+        Object scope = composer.rememberedValue();
+        if (scope == EmptyMarker.INSTANCE) {
+            scope = AppUtils2.createScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        return scope;
+    }
+
+    public static UiModifier materialize(UiComposer composer, Object modifier) {
+        return AppUtils2.materializeModifier(composer, (UiModifier) modifier);
+    }
+
+    public static UiModifier materializeModifier(UiComposer composer, Object modifier) {
+        return AppUtils2.materializeModifier(composer, (UiModifier) modifier);
+    }
+
+    public static UiModifier offset(Object modifier, Caller offset) {
+        return ((UiModifier) modifier).then(new OffsetPxElement(offset));
     }
 }

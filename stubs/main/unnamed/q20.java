@@ -15,7 +15,7 @@ import androidx.lifecycle.ReportFragment;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class q20 extends Activity implements LifecycleOwner, LifecycleHost {
+public class q20 extends Activity implements LifecycleOwner, LifecycleHost, StoreOwner {
     public ct1 i;
     public r80 j;
     public jn k;
@@ -33,6 +33,7 @@ public class q20 extends Activity implements LifecycleOwner, LifecycleHost {
     public xx3 z;
     public xx3 A;
     public xx3 B;
+    private final java.util.HashMap viewModels = new java.util.HashMap();
 
     @Override
     public Lifecycle getLifecycle() {
@@ -42,6 +43,12 @@ public class q20 extends Activity implements LifecycleOwner, LifecycleHost {
     @Override
     public LifecycleRef lifecycle() {
         return i;
+    }
+
+    /** The view models of the activity, by class (AndroidX's ViewModelStore). */
+    @Override
+    public java.util.Map viewModels() {
+        return viewModels;
     }
 
     @Override

@@ -1,15 +1,19 @@
 /*
  * The app's small composables under the name the decompiled code uses: e, an album tile (its cover
- * box, name and artist); h caches the ClearAll icon ComposeLambdaInvoker builds.
+ * box, name and artist); h caches the ClearAll icon ComposeLambdaInvoker builds. R8 merged Compose
+ * UI's Density into this class too: an instance is a density (MeasureScopeImpl is the one made).
  */
 package unnamed;
 
 import com.raldevex.navictrl.data.api.Album;
 
-public final class ActionDispatcher {
+public abstract class ActionDispatcher implements DensityScope {
     public static VectorCache h;
 
-    private ActionDispatcher() {}
+    /** Dp to pixels. */
+    public float toPx(float dp) {
+        return dp * getDensity();
+    }
 
     public static void e(Album album, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1180329741);

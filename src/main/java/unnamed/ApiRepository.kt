@@ -36,6 +36,8 @@ class ApiRepository {
     lateinit var count: StateFlow<Int>
     @JvmField val connectivity = ConnectivityMonitor(this)
     @JvmField var playbackSource: PlaybackSource? = null
+    /** The songs screen's settings (sort, direction, offline) as they change. */
+    @JvmField val options = SongsOptions(this)
 
     fun getQueueSync(): PlayerQueueSync = serviceLazy.value as PlayerQueueSync
 

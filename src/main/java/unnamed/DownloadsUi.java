@@ -53,8 +53,8 @@ public abstract class DownloadsUi {
          // The repository comes from the current Context; its downloads manager supplies both the
          // entries stream and the loading stream read below.
          final ApiRepository repository = ApiRepositoryFactory.obtain((Context) $composer.consume(ContextKeys.LOCAL_CONTEXT));
-         final DownloadManager downloadManager = repository.downloads;
-         final SnapshotState entries$delegate = SerializerUtils.collectAsState(downloadManager.entries, $composer);
+         final DownloadManager downloadManager = repository.downloadManager;
+         final SnapshotState entries$delegate = SerializerUtils.collectAsState(downloadManager.getEntries(), $composer);
          // changed() is called on every pass, before rememberedValue, so the composer's slot order
          // stays the same each time; its result only feeds the rebuild test.
          final boolean entriesChanged = $composer.changed((List) entries$delegate.getValue());

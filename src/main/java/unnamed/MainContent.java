@@ -76,9 +76,15 @@ public final class MainContent implements Function2, Function3 {
     public Object invoke(Object padding, Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         Object route = navigation.current();
+        PaddingValues inner = (PaddingValues) padding;
         if (route instanceof AddAccountRoute) {
             composer.startReplaceGroup(1402845371);
-            addAccount((PaddingValues) padding, composer);
+            addAccount(inner, composer);
+            composer.endGroup(false);
+        } else if (route instanceof SongsRoute) {
+            composer.startReplaceGroup(1402845373);
+            MainContentLayout.box(composer, ModifierFactory.j0(PaddingModifiersKt.FillMax, 0, 0, 0, inner.bottom, 0), () ->
+                    DownloadsUi.SongsScreen(0, (ComposerInterface) composer));
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1402845372);

@@ -46,8 +46,24 @@ public final class SortKeyComparator
         this.kind = kind;
     }
 
+    /**
+     * Set for the song sorts of the downloads list, which compare by a key: the selector's (kind
+     * 0), the artist (kind 1) or the album (kind 2).
+     */
+    public Function1 selector;
+
     @Override
     public final int compare(Object lhs, Object rhs) {
+        if (selector != null) {
+            if (kind == 0) {
+                return SwitchRow.compareValues(selector.invoke(lhs), selector.invoke(rhs));
+            }
+            com.raldevex.navictrl.data.api.Song left = (com.raldevex.navictrl.data.api.Song) lhs;
+            com.raldevex.navictrl.data.api.Song right = (com.raldevex.navictrl.data.api.Song) rhs;
+            String a = kind == 1 ? left.artist : left.album;
+            String b = kind == 1 ? right.artist : right.album;
+            return SwitchRow.compareValues(a == null ? null : a.toLowerCase(), b == null ? null : b.toLowerCase());
+        }
         switch (kind) {
             case 0: {
                 FocusNode lhsNode = (FocusNode)lhs;

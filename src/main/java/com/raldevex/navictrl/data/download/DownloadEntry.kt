@@ -19,7 +19,8 @@ data class DownloadEntry(
     @JvmField val totalBytes: Long = 0L,
     @JvmField val error: String? = null,
 ) {
-    // The names the download task reads.
+    // The names the download task reads, and the Java screens (item).
+    @kotlinx.serialization.Transient @JvmField val item: Song = track
     val song: Song get() = track
     val cacheKey: String get() = account
     val size: Long get() = totalBytes

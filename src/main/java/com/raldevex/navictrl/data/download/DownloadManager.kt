@@ -84,6 +84,22 @@ class DownloadManager {
     val entries get() = downloadsState
     val root get() = musicDir
 
+    /** Whether the downloads index is still loading: until load has read it (the paused state turns true). */
+    @JvmField val loading: StateFlow<Boolean> = object : StateFlow<Boolean> {
+        override val value: Boolean get() = !pausedState.value
+        override val replayCache: List<Boolean> get() = listOf(value)
+        override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Boolean>): Nothing {
+            pausedState.collect { collector.emit(!it) }
+            throw IllegalStateException("the downloads state ended")
+        }
+    }
+
+    /** The entries of the account in use. */
+    fun visibleEntries(entries: List<DownloadEntry>): ArrayList<DownloadEntry> {
+        val account = currentAccountKey()
+        return entries.filterTo(ArrayList()) { it.account == account }
+    }
+
     fun currentStatus(): String? = currentAccountKey()
 
     fun currentAccountKey(): String? = accountRepository.session.value?.account?.key

@@ -1,0 +1,8 @@
+/*
+ * The index the cached pages are kept around.
+ */
+package unnamed;
+
+public final class AnchorRef {
+    public int anchor;
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for AndroidX's CreationExtras type.
+ */
+package unnamed;
+
+public interface Extras {
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for Compose foundation's LazyListState: how far the list is scrolled (in pixels, kept
+ * as a state) and the first row shown.
+ */
+package unnamed;
+
+public final class ListState {
+    public final ListScrollState scrollState = new ListScrollState();
+    final MutableTrackList offset = new MutableTrackList(0);
+    int firstVisible;
+    int[] rowTops = new int[0];
+
+    public int firstVisibleIndex() {
+        return firstVisible;
+    }
+
+    /** Shows the row at index at the top. */
+    public void scrollTo(int index) {
+        if (index >= 0 && index < rowTops.length) {
+            offset.setValue(rowTops[index]);
+        }
+    }
+
+    /** Whether the list is being scrolled, as the fast scroll bar asks. */
+    public static final class ListScrollState {
+        public boolean scrolling;
+
+        public boolean isScrolling() {
+            return scrolling;
+        }
+    }
+}
