@@ -164,6 +164,25 @@ public class LayoutNode extends UiNode implements Measurable {
         }
     }
 
+    /** The clickable of the topmost node under the point (root coordinates) that has one, or null. */
+    ClickableConfig clickableAt(float x, float y) {
+        if (bounds == null || x < bounds.left || x >= bounds.right || y < bounds.top || y >= bounds.bottom) {
+            return null;
+        }
+        for (int index = children.size() - 1; index >= 0; index--) {
+            ClickableConfig found = children.get(index).clickableAt(x, y);
+            if (found != null) {
+                return found;
+            }
+        }
+        for (ModifierNode node : modifierNodes) {
+            if (node instanceof ClickableConfig.Node) {
+                return ((ClickableConfig.Node) node).element;
+            }
+        }
+        return null;
+    }
+
     /** Records where each node lies on the root, from the position of this one. */
     void record(float left, float top) {
         Coordinator placed = outer;

@@ -116,4 +116,28 @@ public class i40 extends ViewGroup {
     protected void onDraw(Canvas canvas) {
         root.draw(canvas);
     }
+
+    private ClickableConfig pressed;
+
+    /** A tap: the topmost clickable under the finger when it goes down is clicked if it comes up there. */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case android.view.MotionEvent.ACTION_DOWN:
+                pressed = root.clickableAt(event.getX(), event.getY());
+                return pressed != null;
+            case android.view.MotionEvent.ACTION_UP:
+                ClickableConfig down = pressed;
+                pressed = null;
+                if (down != null && down == root.clickableAt(event.getX(), event.getY()) && down.enabled && down.onClick != null) {
+                    down.onClick.invoke();
+                }
+                return true;
+            case android.view.MotionEvent.ACTION_CANCEL:
+                pressed = null;
+                return true;
+            default:
+                return pressed != null;
+        }
+    }
 }

@@ -62,6 +62,20 @@ public class q20 extends Activity implements LifecycleOwner, LifecycleHost, Stor
         ReportFragment.injectIfNeededIn(this);
     }
 
+    /** The back-press dispatcher (AndroidX's getOnBackPressedDispatcher). */
+    public BackPressDispatcher getOnBackPressedDispatcher() {
+        return (BackPressDispatcher) A.getValue();
+    }
+
+    @Override
+    public void onBackPressed() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    void superBack() {
+        super.onBackPressed();
+    }
+
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);

@@ -2,7 +2,8 @@
  * The app's root composable and its parts, which MainActivity puts into its root view with the
  * app's container and the activity. Kind 17 is the root: the theme the settings ask for, the
  * navigation state (AppUtils2.createAppState) and a scaffold with the bottom bar; the back stack
- * starts at adding a server when there is no account, else at the songs. Kind 18 is the bottom bar
+ * starts at adding a server when there is no account, else at the songs, and the back button pops
+ * it. Kind 18 is the bottom bar
  * (ComposeButtonDefaults), kind 21 its items, kinds 22 and 23 an item's icon and label, and kind 19
  * the screen of the route on top of the back stack.
  */
@@ -119,6 +120,10 @@ public final class MainContent implements Function2, Function3 {
         if (ready && stack.isEmpty()) {
             navigation.navigate(saved.isEmpty() ? AddAccountRoute.INSTANCE : SongsRoute.INSTANCE);
         }
+        // The navigation's back callback pops the back stack while there is more than one screen.
+        OwnerUtils2 back = (OwnerUtils2) navigation.viewManager;
+        back.setEnabled(stack.size() > 1);
+        activity.getOnBackPressedDispatcher().addCallback(back);
         ScreenScaffold.show(PaddingModifiersKt.FillMax, null, ComposableLambdas.remember(-1860341249, part(18, 0), composer), null, null, 0, colors.background,
                 colors.onSurface, SystemInsets.current(composer).primaryInsets, ComposableLambdas.remember(-1860341250, part(19, 0), composer), composer, 0);
         composer.endProviders();

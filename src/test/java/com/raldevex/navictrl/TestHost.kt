@@ -65,6 +65,33 @@ class Screen {
         node.children.forEach { collect(it, into) }
     }
 
+    /** Taps the middle of the node that shows text, as a finger would, and lets the screen settle. */
+    fun tap(text: String) {
+        val node = find(root.root, text) ?: throw AssertionError("no \"$text\" on the screen: ${texts()}")
+        val bounds = node.bounds()
+        val x = (bounds.left + bounds.right) / 2
+        val y = (bounds.top + bounds.bottom) / 2
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(time, time, action, x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle()
+    }
+
+    /** Presses the system back button. */
+    fun back() {
+        activity.onBackPressed()
+        settle()
+    }
+
+    private fun find(node: unnamed.LayoutNode, text: String): unnamed.LayoutNode? {
+        for (child in node.children.reversed()) find(child, text)?.let { return it }
+        val shows = node.modifier.foldIn(false) { found, element -> found as Boolean || element is unnamed.TextElement && element.text == text } as Boolean
+        return if (shows) node else null
+    }
+
     /** Draws the window as it would show into a PNG. */
     fun screenshot(file: java.io.File) {
         val decor = activity.window.decorView
