@@ -17,6 +17,11 @@ public final class BackStackHolder {
         navigatorState.push(route);
     }
 
+    /** Makes route the only one on the back stack (navigate with popUpTo the start, inclusive). */
+    public void reset(Object route) {
+        navigatorState.set(java.util.Collections.singletonList(route));
+    }
+
     /** Takes the top route off, unless it is the last; whether one was taken. */
     public boolean popBackStack() {
         return navigatorState.pop();

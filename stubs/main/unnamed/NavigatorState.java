@@ -39,7 +39,7 @@ public final class NavigatorState {
         return true;
     }
 
-    private void set(java.util.List stack) {
+    void set(java.util.List stack) {
         java.util.List fixed = java.util.Collections.unmodifiableList(stack);
         ((ht3) backStack).setValue(fixed);
         ((ht3) visibleEntries).setValue(fixed);

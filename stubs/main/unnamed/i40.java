@@ -118,6 +118,72 @@ public class i40 extends ViewGroup {
     }
 
     private ClickableConfig pressed;
+    /** The text field that takes what the input method types. */
+    public TextFieldState focused;
+
+    /** Gives a text field the focus, and the input method to it. */
+    public void focus(TextFieldState field) {
+        focused = field;
+        setFocusableInTouchMode(true);
+        requestFocus();
+        android.view.inputmethod.InputMethodManager input = getContext().getSystemService(android.view.inputmethod.InputMethodManager.class);
+        if (input != null) {
+            input.restartInput(this);
+            input.showSoftInput(this, 0);
+        }
+        stateChanged();
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return focused != null;
+    }
+
+    /** What the input method types goes to the focused text field: text, deletions and Done. */
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo info) {
+        info.inputType = android.text.InputType.TYPE_CLASS_TEXT;
+        info.imeOptions = android.view.inputmethod.EditorInfo.IME_ACTION_DONE;
+        return new android.view.inputmethod.BaseInputConnection(this, false) {
+            @Override
+            public boolean commitText(CharSequence text, int newCursorPosition) {
+                if (focused != null) {
+                    focused.commit(text);
+                }
+                return true;
+            }
+
+            @Override
+            public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+                if (focused != null) {
+                    focused.delete(beforeLength);
+                }
+                return true;
+            }
+
+            @Override
+            public boolean performEditorAction(int action) {
+                if (focused != null && focused.onDone != null) {
+                    focused.onDone.run();
+                }
+                return true;
+            }
+
+            @Override
+            public boolean sendKeyEvent(android.view.KeyEvent event) {
+                if (event.getAction() == android.view.KeyEvent.ACTION_DOWN && focused != null) {
+                    if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL) {
+                        focused.delete(1);
+                    } else if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_ENTER) {
+                        return performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+                    } else if (event.getUnicodeChar() != 0) {
+                        focused.commit(String.valueOf((char) event.getUnicodeChar()));
+                    }
+                }
+                return true;
+            }
+        };
+    }
 
     /** A tap: the topmost clickable under the finger when it goes down is clicked if it comes up there. */
     @Override

@@ -13,6 +13,8 @@ import com.raldevex.navictrl.MainActivity;
 import com.raldevex.navictrl.R;
 import com.raldevex.navictrl.data.auth.AccountRepository;
 import com.raldevex.navictrl.ui.nav.AddAccountRoute;
+import com.raldevex.navictrl.ui.nav.DownloadsRoute;
+import com.raldevex.navictrl.ui.nav.EqualizerRoute;
 import com.raldevex.navictrl.ui.nav.PlaylistsRoute;
 import com.raldevex.navictrl.ui.nav.SearchRoute;
 import com.raldevex.navictrl.ui.nav.SongsRoute;
@@ -81,6 +83,16 @@ public final class MainContent implements Function2, Function3 {
         if (route instanceof AddAccountRoute) {
             composer.startReplaceGroup(1402845371);
             addAccount(inner, composer);
+            composer.endGroup(false);
+        } else if (route instanceof EqualizerRoute) {
+            composer.startReplaceGroup(1402845374);
+            MainContentLayout.box(composer, ModifierFactory.j0(PaddingModifiersKt.FillMax, 0, 0, 0, inner.bottom, 0), () -> AppUtils2.equalizerScreen(0, composer));
+            composer.endGroup(false);
+        } else if (route instanceof DownloadsRoute) {
+            composer.startReplaceGroup(1402845375);
+            LoadedQueue settings = container.cacheInitializer.state.getValue();
+            MainContentLayout.box(composer, ModifierFactory.j0(PaddingModifiersKt.FillMax, 0, inner.top, 0, inner.bottom, 0), () ->
+                    DownloadsUi.DownloadsScreen(settings.songSort, settings.songSortAscending, (ComposerInterface) composer, 0));
             composer.endGroup(false);
         } else if (route instanceof SongsRoute) {
             composer.startReplaceGroup(1402845373);
@@ -182,25 +194,39 @@ public final class MainContent implements Function2, Function3 {
         TextComposables.text(text, modifier, color, TextStyle.sp(fontSize), null, bold ? 700 : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3F000 | (bold ? 0 : 0x20));
     }
 
-    /** The form that adds a server account: its address, the user and the password, and the button. */
+    /**
+     * The form that adds a server account: its address, the user and the password, the button that
+     * signs in, and what went wrong last time.
+     */
     private void addAccount(PaddingValues padding, UiComposer composer) {
         ThemeValues colors = ThemeAccess.colors(composer);
+        Object kept = composer.rememberedValue();
+        if (kept == EmptyMarker.INSTANCE) {
+            kept = new Object[] {new TextFieldState(), new TextFieldState(), new TextFieldState(), it3.a(null), AppUtils2.createScope(composer)};
+            composer.updateRememberedValue(kept);
+        }
+        Object[] form = (Object[]) kept;
+        TextFieldState server = (TextFieldState) form[0];
+        TextFieldState username = (TextFieldState) form[1];
+        TextFieldState password = (TextFieldState) form[2];
+        it3 error = (it3) form[3];
+        SignInAction signIn = new SignInAction((kotlinx.coroutines.CoroutineScope) form[4], container, navigation, server, username, password, error);
+        password.onDone = signIn::invoke;
+        String failure = (String) error.getValue();
         UiModifier screen = LayoutKit.paddingAll(ModifierFactory.j0(PaddingModifiersKt.FillMax, 0, padding.top, 0, padding.bottom, 0), 24.0f);
         layout(composer, Columns.measurePolicy(Arrangements.spacedBy(16.0f), LayoutConstants.START, composer, 0), screen, () -> {
             text(StringResources.get(R.string.add_a_server, composer), BaseModifier.INSTANCE, colors.onSurface, 24.0f, true, composer);
-            field(StringResources.get(R.string.server_address, composer), composer);
-            field(StringResources.get(R.string.username, composer), composer);
-            field(StringResources.get(R.string.password, composer), composer);
-            UiModifier button = LayoutKit.paddingSymmetric(UiUtils.background(ModifierFactory.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), colors.primary, Shapes.rounded(24.0f)), 24.0f, 12.0f);
+            TextFields.field(server, StringResources.get(R.string.server_address, composer), false, composer);
+            TextFields.field(username, StringResources.get(R.string.username, composer), false, composer);
+            TextFields.field(password, StringResources.get(R.string.password, composer), true, composer);
+            UiModifier button = AppUtils.selectable(ModifierFactory.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), false, null, null, true, SemanticRole.of(0), signIn);
+            button = LayoutKit.paddingSymmetric(UiUtils.background(button, colors.primary, Shapes.rounded(24.0f)), 24.0f, 12.0f);
             layout(composer, BoxLayouts.measurePolicy(LayoutConstants.CENTER, false), button, () ->
                     text(StringResources.get(R.string.sign_in, composer), BaseModifier.INSTANCE, colors.onPrimary, 16.0f, true, composer));
+            if (failure != null) {
+                text(failure, BaseModifier.INSTANCE, colors.error, 14.0f, false, composer);
+            }
             text(StringResources.get(R.string.music_on_this_phone, composer), BaseModifier.INSTANCE, colors.primary, 16.0f, false, composer);
         });
-    }
-
-    private static void field(String label, UiComposer composer) {
-        ThemeValues colors = ThemeAccess.colors(composer);
-        UiModifier box = LayoutKit.paddingAll(UiUtils.background(ModifierFactory.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), colors.surfaceVariant, Shapes.rounded(4.0f)), 16.0f);
-        layout(composer, BoxLayouts.measurePolicy(LayoutConstants.TOP_START, false), box, () -> text(label, BaseModifier.INSTANCE, colors.onSurfaceVariant, 16.0f, false, composer));
     }
 }

@@ -54,6 +54,17 @@ class Screen {
         }
     }
 
+    /** Steps the main looper with the clock until the texts shown pass the check (at most 10 s). */
+    fun waitFor(check: (List<String>) -> Boolean): List<String> {
+        for (step in 0 until 500) {
+            val now = texts()
+            if (check(now)) return now
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        throw AssertionError("the screen never came to that: ${texts()}")
+    }
+
     /** The texts the composed nodes show, in tree order. */
     fun texts(): List<String> = mutableListOf<String>().also { collect(root.root, it) }
 
@@ -77,6 +88,12 @@ class Screen {
             root.dispatchTouchEvent(event)
             event.recycle()
         }
+        settle()
+    }
+
+    /** Types text into the focused field, as an input method commits it. */
+    fun type(text: String) {
+        root.onCreateInputConnection(android.view.inputmethod.EditorInfo())!!.commitText(text, 1)
         settle()
     }
 

@@ -1,0 +1,38 @@
+package com.raldevex.navictrl
+
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import standin.MusicServer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SignInScreenTest {
+    private val server = MusicServer("ann", "secret")
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun typingTheServerAndSigningInOpensTheLibrary() {
+        TestHost.app()
+        val url = server.start(0)
+        val screen = Screen()
+        screen.tap("Server address")
+        screen.type(url)
+        screen.tap("Username")
+        screen.type("ann")
+        screen.tap("Password")
+        screen.type("wrong")
+        screen.tap("Sign in")
+        screen.waitFor { it.contains("Wrong username or password") }
+        // Two deletions take "ng" off the password: "wro" + "ng" typed again is still wrong, so
+        // clear it all and type the right one.
+        repeat(5) { screen.root.onCreateInputConnection(android.view.inputmethod.EditorInfo())!!.deleteSurroundingText(1, 0) }
+        screen.type("secret")
+        screen.tap("Sign in")
+        screen.waitFor { it.contains("Beat Frequency") && !it.contains("Add a server") }
+    }
+}
