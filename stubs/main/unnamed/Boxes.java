@@ -11,14 +11,6 @@ public final class Boxes {
     }
 
     public static void box(UiModifier modifier, UiComposer composer, int changed) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        StringResources.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy(Alignment.TOP_START, false));
-        StringResources.set(UiConstants.SET_MODIFIER, composer, modifier);
-        composer.endNode();
+        MainContentLayout.node(composer, measurePolicy(Alignment.TOP_START, false), modifier, () -> {});
     }
 }

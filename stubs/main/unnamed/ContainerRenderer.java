@@ -10,26 +10,9 @@ public class ContainerRenderer {
         composer.startReplaceGroup(-1016547155);
         UiModifier surface = UiUtils.background(bar.modifier, bar.containerColor, null);
         composer.startProviders(new Object[] {ContentColorLocal.LOCAL.provides(bar.contentColor)});
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        StringResources.set(UiConstants.SET_MEASURE_POLICY, composer, Boxes.measurePolicy(Alignment.TOP_START, true));
-        StringResources.set(UiConstants.SET_MODIFIER, composer, surface);
         UiModifier row = PaddingModifiersKt.paddingXY(PaddingModifiersKt.FillWidth.then(new InsetsPaddingElement(bar.insets)), Float.NaN, 80.0f);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        StringResources.set(UiConstants.SET_MEASURE_POLICY, composer, new LinearPolicy(false, Arrangement.SPACE_EVENLY, Alignment.CENTER_VERTICALLY));
-        StringResources.set(UiConstants.SET_MODIFIER, composer, row);
-        bar.content.invoke(composer, 0);
-        composer.endNode();
-        composer.endNode();
+        MainContentLayout.node(composer, Boxes.measurePolicy(Alignment.TOP_START, true), surface, () ->
+                MainContentLayout.node(composer, new LinearPolicy(false, Arrangement.SPACE_EVENLY, Alignment.CENTER_VERTICALLY), row, () -> bar.content.invoke(composer, 0)));
         composer.endProviders();
         composer.endGroup(false);
     }

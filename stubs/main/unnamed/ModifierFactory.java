@@ -63,31 +63,24 @@ public final class ModifierFactory {
         ListScope scope = new ListScope();
         ((kotlin.jvm.functions.Function1) content).invoke(scope);
         UiModifier chain = ((UiModifier) modifier).then(new ClipElement(OutlineShape.RECTANGLE));
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        StringResources.set(UiConstants.SET_MEASURE_POLICY, composer, new LazyColumnPolicy(listState, (PaddingValues) contentPadding));
-        StringResources.set(UiConstants.SET_MODIFIER, composer, chain);
-        int run = 0;
-        for (Object[] items : scope.runs) {
-            int count = (Integer) items[0];
-            composer.startReplaceGroup(run++);
-            if (count < 0) {
-                ((kotlin.jvm.functions.Function3) items[2]).invoke(null, composer, 0);
-            } else {
-                for (int index = 0; index < count; index++) {
-                    Object key = items[1] == null ? index : ((kotlin.jvm.functions.Function1) items[1]).invoke(index);
-                    composer.startMovableGroup(-1, String.valueOf(key));
-                    ((kotlin.jvm.functions.Function4) items[2]).invoke(null, index, composer, 0);
-                    composer.endGroup(false);
+        MainContentLayout.node(composer, new LazyColumnPolicy(listState, (PaddingValues) contentPadding), chain, () -> {
+            int run = 0;
+            for (Object[] items : scope.runs) {
+                int count = (Integer) items[0];
+                composer.startReplaceGroup(run++);
+                if (count < 0) {
+                    ((kotlin.jvm.functions.Function3) items[2]).invoke(null, composer, 0);
+                } else {
+                    for (int index = 0; index < count; index++) {
+                        Object key = items[1] == null ? index : ((kotlin.jvm.functions.Function1) items[1]).invoke(index);
+                        composer.startMovableGroup(-1, String.valueOf(key));
+                        ((kotlin.jvm.functions.Function4) items[2]).invoke(null, index, composer, 0);
+                        composer.endGroup(false);
+                    }
                 }
+                composer.endGroup(false);
             }
-            composer.endGroup(false);
-        }
-        composer.endNode();
+        });
         composer.endGroup(false);
     }
 

@@ -37,17 +37,11 @@ public final class ScreenScaffold {
     private static Function2 slot(Object content) {
         return (composer, changed) -> {
             UiComposer at = (UiComposer) composer;
-            at.startNode();
-            if (at.inserting) {
-                at.createNode(LayoutNode.CONSTRUCTOR);
-            } else {
-                at.useNode();
-            }
-            StringResources.set(UiConstants.SET_MEASURE_POLICY, at, Boxes.measurePolicy(Alignment.TOP_START, false));
-            if (content != null) {
-                ((kotlin.jvm.functions.Function2) content).invoke(at, 0);
-            }
-            at.endNode();
+            MainContentLayout.node(at, Boxes.measurePolicy(Alignment.TOP_START, false), BaseModifier.INSTANCE, () -> {
+                if (content != null) {
+                    ((kotlin.jvm.functions.Function2) content).invoke(at, 0);
+                }
+            });
             return Unit.INSTANCE;
         };
     }

@@ -24,16 +24,7 @@ public final class SubcomposeHost implements LayoutPolicy {
         SubcomposeHost host = (SubcomposeHost) kept;
         host.policy = policy;
         host.locals = composer.currentLocalMap();
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        host.node = composer.currentNode();
-        host.node.setPolicy(host);
-        StringResources.set(UiConstants.SET_MODIFIER, composer, modifier);
-        composer.endNode();
+        MainContentLayout.node(composer, host, modifier, () -> host.node = composer.currentNode());
         composer.endGroup(false);
     }
 

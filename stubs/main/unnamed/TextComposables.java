@@ -26,14 +26,7 @@ public final class TextComposables {
         boolean wrap = (defaults & 0x2000) != 0 || softWrap;
         int lines = (defaults & 0x4000) != 0 || maxLines <= 0 ? Integer.MAX_VALUE : maxLines;
         TextElement element = new TextElement(text, DrawScope.argb(argb), size, weight >= 600, align, ellipsis, wrap, lines);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        StringResources.set(UiConstants.SET_MODIFIER, composer, chain.then(element));
-        composer.endGroup(true);
+        MainContentLayout.node(composer, null, chain.then(element), () -> {});
         composer.endRestartGroup();
     }
 }

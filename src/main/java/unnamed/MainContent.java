@@ -178,16 +178,7 @@ public final class MainContent implements Function2, Function3 {
 
     /** Emits a layout node with the policy and modifier, and what content composes inside it. */
     static void layout(UiComposer composer, LayoutPolicy policy, UiModifier modifier, Runnable content) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        StringResources.set(UiConstants.SET_MEASURE_POLICY, composer, policy);
-        StringResources.set(UiConstants.SET_MODIFIER, composer, UiUtils.materializeModifier(composer, modifier));
-        content.run();
-        composer.endGroup(true);
+        MainContentLayout.node(composer, policy, UiUtils.materializeModifier(composer, modifier), content);
     }
 
     static void text(String text, UiModifier modifier, long color, float fontSize, boolean bold, UiComposer composer) {
