@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BackStackHolder {
+public final class BackStackHolder extends NavigationController {
     public android.content.Context context;
     public NavigatorState navigatorState;
     public EmojiCompatInitializer initializer;
@@ -13,6 +13,7 @@ public final class BackStackHolder {
     public boolean enabled;
 
     /** Puts route on top of the back stack. */
+    @Override
     public void navigate(Object route) {
         navigatorState.push(route);
     }
@@ -23,6 +24,7 @@ public final class BackStackHolder {
     }
 
     /** Takes the top route off, unless it is the last; whether one was taken. */
+    @Override
     public boolean popBackStack() {
         return navigatorState.pop();
     }

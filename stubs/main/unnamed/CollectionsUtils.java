@@ -26,4 +26,8 @@ public final class CollectionsUtils {
         }
         return list.get(0);
     }
+
+    public static Object single(java.util.List items) {
+        return kotlin.collections.CollectionsKt.single(items);
+    }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class ColumnScopeValue implements EqualizerScope, AlbumSheetScope, ConfirmDialogScope {
+public final class ColumnScopeValue implements EqualizerScope, AlbumSheetScope, ConfirmDialogScope, SettingsScope, ArtistsScope {
 }

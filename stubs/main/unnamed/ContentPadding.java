@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ContentPadding {
+public interface ContentPadding extends PaddingSpec, FilterItem {
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Kotlin's Intrinsics.areEqual and compare, and OkHttp's String.toMediaType, under the names the
- * decompiled code uses.
+ * decompiled code uses; and the cache of Compose material's Logout icon.
  */
 package unnamed;
 
@@ -26,4 +26,6 @@ public final class CoroutinesKt {
     public static MediaType toMediaType(String value) {
         return new MediaType(okhttp3.MediaType.get(value));
     }
+
+    public static VectorCache logoutIcon;
 }

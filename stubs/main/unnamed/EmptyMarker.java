@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class EmptyMarker {
+public final class EmptyMarker implements EmptySlot {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
     private EmptyMarker() {}

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface ModifierChain extends UiModifier, ModifierScope {
+public interface ModifierChain extends ModifierSpec, ModifierScope {
     @Override
     default ModifierChain then(Object other) {
         UiModifier next = (UiModifier) other;

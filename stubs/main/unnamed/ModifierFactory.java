@@ -88,4 +88,25 @@ public final class ModifierFactory {
                                   Object overscroll, Object content, UiComposer composer, int changed) {
         lazyColumn(modifier, state, contentPadding, null, arrangement, alignment, userScroll, fling, content, composer, changed, 0);
     }
+
+    /** padding(start, top, end, bottom), each set bit of mask leaving that side 0 (1, 2, 4, 8). */
+    public static <T> T paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return j0(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical), mask 1 leaving horizontal 0 and 2 vertical. */
+    public static <T> T paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) {
+        return (T) padding(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical, 0);
+    }
+
+    /** padding(paddingValues). */
+    public static ModifierChain paddingFrom(Object modifier, Object padding) {
+        PaddingValues values = (PaddingValues) padding;
+        return ((ModifierChain) modifier).then(new PaddingElement(values.start, values.top, values.end, values.bottom, true));
+    }
+
+    /** PaddingValues(bottom = bottom) as a list's content padding, with the other sides 0. */
+    public static <T> T contentPadding(float bottom, int mask) {
+        return (T) bottomPadding(bottom, mask);
+    }
 }

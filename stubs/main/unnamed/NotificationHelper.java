@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlinx-serialization's throwMissingFieldException, as the generated serializers call it,
- * and kotlinx-coroutines' SupervisorJob().
+ * kotlinx-coroutines' SupervisorJob(), and Compose material's Notifications and Share icons.
  */
 package unnamed;
 
@@ -17,5 +17,16 @@ public final class NotificationHelper {
 
     public static void o(int seen, int golden, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         throwMissingFields(seen, golden, descriptor);
+    }
+
+    public static VectorCache notificationsIcon;
+    private static VectorCache share;
+
+    /** Icons.Outlined.Share (a placeholder shape: the path is not in the program). */
+    public static VectorCache shareIcon() {
+        if (share == null) {
+            share = VectorCache.placeholder("Share", 1);
+        }
+        return share;
     }
 }

@@ -9,7 +9,7 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 
-public final class PathCommands {
+public class PathCommands {
     public final byte kind;
     public final ArrayList<float[]> nodes = new ArrayList<>();
     public final ArrayList<float[]> a = nodes;
@@ -68,6 +68,26 @@ public final class PathCommands {
 
     public void relativeReflectiveCurveTo(float dx2, float dy2, float dx3, float dy3) {
         add('s', dx2, dy2, dx3, dy3);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        relativeLineTo(dx, dy);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        relativeHorizontalLineTo(dx);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        relativeVerticalLineTo(dy);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        relativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void reflectiveCurveToRelative(float dx2, float dy2, float dx3, float dy3) {
+        relativeReflectiveCurveTo(dx2, dy2, dx3, dy3);
     }
 
     public void close() {

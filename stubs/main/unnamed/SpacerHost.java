@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose foundation's Spacer: an empty box of the modifier's size.
+ * Stand-in for Compose foundation's Spacer: an empty box of the modifier's size; and the cache of
+ * Compose material's NotificationsOff icon.
  */
 package unnamed;
 
@@ -9,4 +10,6 @@ public final class SpacerHost {
     public static void d(UiComposer composer, Object modifier) {
         Boxes.box((UiModifier) modifier, composer, 0);
     }
+
+    public static VectorCache notificationsOffIcon;
 }

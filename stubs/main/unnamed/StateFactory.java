@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's mutableStateOf, under the names the decompiled code uses: an observable
- * state whose change composes the root views again (it3).
+ * state whose change composes the root views again (it3); rememberUpdatedState, and
+ * SelectionContainer.
  */
 package unnamed;
 
@@ -25,5 +26,21 @@ public final class StateFactory {
 
     public static Object mutableState(Object value) {
         return it3.a(value);
+    }
+
+    /** rememberUpdatedState: a remembered state that holds the latest value. */
+    public static MutableValue rememberUpdated(Object value, UiComposer composer) {
+        Object kept = composer.rememberedValue();
+        if (kept == EmptyMarker.INSTANCE) {
+            kept = it3.a(value);
+            composer.updateRememberedValue(kept);
+        }
+        ((it3) kept).setValue(value);
+        return (MutableValue) kept;
+    }
+
+    /** SelectionContainer: the content as it is (text is not selected here). */
+    public static void container(Object modifier, Object content, UiComposer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
     }
 }

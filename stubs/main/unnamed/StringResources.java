@@ -72,4 +72,6 @@ public final class StringResources {
     public static void applyUpdate(Object setter, UiComposer composer, Object value) {
         set((NodeSetter) setter, composer, value);
     }
+
+    public static void applyCompositeKey(UiComposer composer) {}
 }

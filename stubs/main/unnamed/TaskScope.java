@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+public interface TaskScope extends LaunchScope {
 }

@@ -36,11 +36,21 @@ public final class ThemeProvider {
         return AppUtils2.materializeModifier(composer, (UiModifier) modifier);
     }
 
-    public static UiModifier materializeModifier(UiComposer composer, Object modifier) {
-        return AppUtils2.materializeModifier(composer, (UiModifier) modifier);
+    public static <T> T materializeModifier(UiComposer composer, Object modifier) {
+        return (T) AppUtils2.materializeModifier(composer, (UiModifier) modifier);
     }
 
     public static UiModifier offset(Object modifier, Caller offset) {
         return ((UiModifier) modifier).then(new OffsetPxElement(offset));
+    }
+
+    /** LaunchedEffect(key): the block runs in the composition's scope, again when key changes. */
+    public static void launchedEffect(Object block, UiComposer composer, Object key) {
+        AppUtils2.launchedEffect((Action2) block, composer, key);
+    }
+
+    /** DisposableEffect(key): the effect runs when remembered, its result is disposed when forgotten. */
+    public static void disposableEffect(Object key, Caller effect, UiComposer composer) {
+        AppUtils2.disposableEffect(key, effect::invoke, composer);
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class UnitValue {
+public final class UnitValue implements UnitResult {
     public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {}

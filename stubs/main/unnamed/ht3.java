@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface ht3 extends ValueHolderFlow, ValueFlow {
+public interface ht3 extends ValueHolderFlow, ValueFlow, FlowSource {
 }

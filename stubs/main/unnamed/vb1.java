@@ -3,11 +3,9 @@
  */
 package unnamed;
 
-public final class vb1 {
-    public final okhttp3.HttpUrl url;
-
+public final class vb1 extends ParsedUrl {
     public vb1(okhttp3.HttpUrl url) {
-        this.url = url;
+        super(url);
     }
 
     public static vb1 parse(String url) {

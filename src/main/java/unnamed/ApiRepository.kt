@@ -38,6 +38,8 @@ class ApiRepository {
     @JvmField var playbackSource: PlaybackSource? = null
     /** The songs screen's settings (sort, direction, offline) as they change. */
     @JvmField val options = SongsOptions(this)
+    /** What the user starred or unstarred since the lists were loaded. */
+    @JvmField val store = StarredStore()
 
     fun getQueueSync(): PlayerQueueSync = serviceLazy.value as PlayerQueueSync
 
@@ -56,6 +58,11 @@ class ApiRepository {
 
     /** True on a metered (mobile) network, where the mobile streaming quality applies. */
     fun isOffline(): Boolean = connectivity.metered
+}
+
+/** Stars set or taken off by id (true: starred), which win over what a loaded list says. */
+class StarredStore {
+    @JvmField val starredOverrides = it3.a(emptyMap<String, Boolean>()) as it3
 }
 
 /** Whether the active network is metered; refreshed when the app comes back or the network changes. */

@@ -2262,4 +2262,15 @@ public abstract class AppUtils2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static VectorCache swapIcon;
+    private static VectorCache settings;
+
+    /** Icons.Outlined.Settings (a placeholder shape: the path is not in the program). */
+    public static VectorCache settingsIcon() {
+        if (settings == null) {
+            settings = VectorCache.placeholder("Settings", 1);
+        }
+        return settings;
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * The app's state views and their texts: a message with a button to try again, a loading note, an
- * empty state (icon, title, text), an icon button, and a failure described for the user.
+ * empty state (icon, title, text), an icon button, a failure described for the user, and what a
+ * screen loads (ShareState) shown as loading, failed or its content.
  */
 package unnamed;
 
@@ -60,5 +61,35 @@ public final class ErrorFormatter {
     public static void iconButton(Object icon, CancelableJob onClick, UiComposer composer) {
         UiModifier button = AppUtils.selectable(new SizeModifier(48.0f, 48.0f, 48.0f, 48.0f, true), false, null, null, true, SemanticRole.of(0), onClick);
         MainContent.layout(composer, Boxes.measurePolicy(Alignment.CENTER, false), button, () -> IconHost.a(icon, null, null, 0L, composer, 0, 12));
+    }
+
+    /** A value loaded while the screen shows it (under key: a new key loads again). */
+    public static ShareState rememberShared(String key, Caller loader, UiComposer composer, int changed) {
+        boolean keyChanged = composer.changed(key);
+        Object kept = composer.rememberedValue();
+        if (keyChanged || kept == EmptyMarker.INSTANCE) {
+            ShareState state = new ShareState(AppUtils2.createScope(composer), loader);
+            state.load();
+            kept = state;
+            composer.updateRememberedValue(kept);
+        }
+        return (ShareState) kept;
+    }
+
+    /** The loaded value's content; until then the loading note, or what went wrong with a retry. */
+    public static void sharedContent(ShareState state, Object modifier, Object content, UiComposer composer, int changed, int defaults) {
+        if (state.loading()) {
+            loading(modifier, composer, 0, 0);
+        } else if (state.failure() != null) {
+            errorState(describe(state.failure()), modifier, new CancelableJob() {
+                @Override
+                public Object invoke() {
+                    state.setDeleted(true);
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0, 0);
+        } else {
+            ((kotlin.jvm.functions.Function3) content).invoke(state.value(), composer, 0);
+        }
     }
 }

@@ -13,16 +13,21 @@ import com.raldevex.navictrl.MainActivity;
 import com.raldevex.navictrl.R;
 import com.raldevex.navictrl.data.auth.AccountRepository;
 import com.raldevex.navictrl.ui.nav.AddAccountRoute;
+import com.raldevex.navictrl.ui.nav.ArtistRoute;
 import com.raldevex.navictrl.ui.nav.DownloadsRoute;
 import com.raldevex.navictrl.ui.nav.EqualizerRoute;
+import com.raldevex.navictrl.ui.nav.FavouritesRoute;
 import com.raldevex.navictrl.ui.nav.PlaylistsRoute;
 import com.raldevex.navictrl.ui.nav.SearchRoute;
+import com.raldevex.navictrl.ui.nav.SharesRoute;
 import com.raldevex.navictrl.ui.nav.SongsRoute;
 import com.raldevex.navictrl.ui.nav.YouRoute;
 
 import java.util.List;
 
 public final class MainContent implements Function2, Function3 {
+    /** The navigation, for rows that open a page. */
+    static final ProvidableLocal NAVIGATION = new ProvidableLocal(() -> null);
     static final Object[] TABS = {SongsRoute.INSTANCE, SearchRoute.INSTANCE, PlaylistsRoute.INSTANCE, YouRoute.INSTANCE};
     static final int[] TAB_LABELS = {R.string.songs, R.string.search, R.string.playlists, R.string.you};
     private static final ImageVector[] TAB_ICONS = {VectorCache.placeholder("Songs", 0), VectorCache.placeholder("Search", 5),
@@ -32,6 +37,8 @@ public final class MainContent implements Function2, Function3 {
     public MainActivity activity;
     public BackStackHolder navigation;
     public int tab;
+    /** What each route on the back stack keeps while it is covered (its field, tab, selection). */
+    public java.util.Map<Object, Object> entries;
 
     public MainContent(byte kind) {
         this.kind = kind;
@@ -43,6 +50,7 @@ public final class MainContent implements Function2, Function3 {
         part.activity = activity;
         part.navigation = navigation;
         part.tab = partTab;
+        part.entries = entries;
         return part;
     }
 
@@ -80,6 +88,7 @@ public final class MainContent implements Function2, Function3 {
         UiComposer composer = (UiComposer) composerArg;
         Object route = navigation.current();
         PaddingValues inner = (PaddingValues) padding;
+        entries.keySet().retainAll((List) ((ht3) navigation.navigatorState.backStack).getValue());
         if (route instanceof AddAccountRoute) {
             composer.startReplaceGroup(1402845371);
             addAccount(inner, composer);
@@ -99,6 +108,26 @@ public final class MainContent implements Function2, Function3 {
             MainContentLayout.box(composer, ModifierFactory.j0(PaddingModifiersKt.FillMax, 0, 0, 0, inner.bottom, 0), () ->
                     DownloadsUi.SongsScreen(0, (ComposerInterface) composer));
             composer.endGroup(false);
+        } else if (route instanceof YouRoute) {
+            composer.startReplaceGroup(1402845376);
+            LibraryScreens.you(inner, container, navigation, (MutableValue) entry(route, () -> it3.a(false)), composer);
+            composer.endGroup(false);
+        } else if (route instanceof SearchRoute) {
+            composer.startReplaceGroup(1402845377);
+            LibraryScreens.search(inner, container, (TextFieldState) entry(route, TextFieldState::new), composer);
+            composer.endGroup(false);
+        } else if (route instanceof FavouritesRoute) {
+            composer.startReplaceGroup(1402845378);
+            LibraryScreens.favourites(inner, container, (MutableValue) entry(route, () -> it3.a(TabKind.SONGS)), composer);
+            composer.endGroup(false);
+        } else if (route instanceof SharesRoute) {
+            composer.startReplaceGroup(1402845379);
+            LibraryScreens.shares(inner, container, (MutableValue) entry(route, () -> it3.a(null)), composer);
+            composer.endGroup(false);
+        } else if (route instanceof ArtistRoute) {
+            composer.startReplaceGroup(1402845380);
+            LibraryScreens.artist(inner, container, ((ArtistRoute) route).id, composer);
+            composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1402845372);
             composer.endGroup(false);
@@ -117,14 +146,15 @@ public final class MainContent implements Function2, Function3 {
             composer.updateRememberedValue(scheme);
         }
         ThemeValues colors = (ThemeValues) scheme;
-        composer.startProviders(new Object[] {ThemeValues.LOCAL.provides(colors), ContentColorLocal.LOCAL.provides(colors.onSurface),
-                LifecycleLocals.LOCAL.provides(activity)});
         Object state = composer.rememberedValue();
         if (state == EmptyMarker.INSTANCE) {
             state = AppUtils2.createAppState(activity);
             composer.updateRememberedValue(state);
         }
         navigation = (BackStackHolder) state;
+        entries = (java.util.Map<Object, Object>) remember(composer, java.util.HashMap::new);
+        composer.startProviders(new Object[] {ThemeValues.LOCAL.provides(colors), ContentColorLocal.LOCAL.provides(colors.onSurface),
+                LifecycleLocals.LOCAL.provides(activity), NAVIGATION.provides(navigation)});
         AccountRepository accounts = container.accountRepository;
         boolean ready = (Boolean) SerializerUtils.collectAsState(accounts.getLoading(), composer).getValue();
         List saved = (List) SerializerUtils.collectAsState(accounts.getAccounts(), composer).getValue();
@@ -174,6 +204,33 @@ public final class MainContent implements Function2, Function3 {
         };
         ComposeButtonDefaults.ListItemContent(route.equals(navigation.current()), open, ComposableLambdas.remember(-1430862816, part(22, index), composer),
                 ColorBlack.instance, true, ComposableLambdas.remember(-1430862817, part(23, index), composer), true, itemColors, composer, 0);
+    }
+
+    /** What the route's screen keeps while the route is on the back stack, made the first time. */
+    private Object entry(Object route, kotlin.jvm.functions.Function0<Object> make) {
+        return entries.computeIfAbsent(route, key -> make.invoke());
+    }
+
+    /** The value remembered in the next slot, made the first time. */
+    static Object remember(UiComposer composer, kotlin.jvm.functions.Function0<Object> make) {
+        Object kept = composer.rememberedValue();
+        if (kept == EmptyMarker.INSTANCE) {
+            kept = make.invoke();
+            composer.updateRememberedValue(kept);
+        }
+        return kept;
+    }
+
+    /** A tap that opens the route's page. */
+    static CancelableJob open(Object route, UiComposer composer) {
+        NavigationController navigation = (NavigationController) composer.consume(NAVIGATION);
+        return new CancelableJob() {
+            @Override
+            public Object invoke() {
+                navigation.navigate(route);
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     /** Emits a layout node with the policy and modifier, and what content composes inside it. */

@@ -27,6 +27,16 @@ public abstract class PaddingModifiersKt {
         endAlignment = WrapContentFactory.wrapSize(LayoutConstants.TOP_START);
     }
 
+    public static final FillModifier fillMaxSize = FillMax;
+
+    public static ModifierChain fillMaxWidth(Object modifier, float fraction) {
+        return ModifierFactory.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierChain height(Object modifier, float height) {
+        return (ModifierChain) SizeKit.height((UiModifier) modifier, height);
+    }
+
     public static final ModifierChain paddingXY(ModifierChain modifier, float px, float py) {
         SizeConstraintModifier wrapper = new SizeConstraintModifier();
         wrapper.width = px;

@@ -537,7 +537,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                         boolean starredNow = override != null ? override.booleanValue() : artist.starred != null;
                         // Sorts the artist's albums with a new comparator on every run; the order
                         // comes from that comparator alone.
-                        List albums = CollectionsUtils.sortedWith(artist.albums, new ComparatorLambda((byte) 5));
+                        List albums = CollectionsUtils.sortedWith(artist.album, new ComparatorLambda((byte) 5));
                         ArtistInfo artistInfo = (ArtistInfo) info.value();
                         String imageUrl;
                         SubsonicApi2 api;
@@ -550,7 +550,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                             if (imageUrl != null) {
                                 // Only keep an image URL that points at the same server as the API.
                                 if (!StringChecks.isBlank(imageUrl)) {
-                                    ParsedUrl baseUrl = repository.api().baseUrl;
+                                    ParsedUrl baseUrl = repository.api().baseHttpUrl;
                                     ParsedUrl parsed = null;
                                     // Parsing failure leaves parsed as null instead of throwing,
                                     // which the next check treats as a mismatch.

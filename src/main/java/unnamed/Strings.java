@@ -9,4 +9,8 @@ public final class Strings {
     public static String get(int resId) {
         return AppUtils.getString(resId);
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

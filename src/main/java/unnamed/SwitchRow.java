@@ -30,17 +30,21 @@ public final class SwitchRow {
 
     /** The title, and under it the subtitle in the muted colour, taking the row's width left. */
     static void texts(String title, String subtitle, UiComposer composer) {
+        texts(title, subtitle, ThemeAccess.colors(composer).onSurface, composer);
+    }
+
+    static void texts(String title, String subtitle, long titleColor, UiComposer composer) {
         ThemeValues colors = ThemeAccess.colors(composer);
         MainContent.layout(composer, Columns.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0), RowScopeKit.weighted(), () -> {
-            TextComposables.text(title, null, colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
+            TextComposables.text(title, null, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFA);
             if (subtitle != null) {
                 TextComposables.text(subtitle, null, colors.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TypeScale.SMALL, composer, 0, 0, 0x1FFFA);
             }
         });
     }
 
-    /** A settings row: the icon (if any), the title and subtitle; a tap runs onClick when enabled. */
-    public static void e(String title, String subtitle, Object icon, long titleColor, long iconColor, boolean enabled, Object onClick, Object trailing,
+    /** A settings row: the icon (if any, tinted), the title (in its colour) and subtitle; a tap runs onClick when enabled. */
+    public static void e(String title, String subtitle, Object icon, long iconColor, long titleColor, boolean enabled, Object onClick, Object trailing,
                          UiComposer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1870520171);
         boolean active = (defaults & 0x20) != 0 || enabled;
@@ -50,10 +54,11 @@ public final class SwitchRow {
         }
         row = LayoutKit.paddingSymmetric(row, 16.0f, 12.0f);
         MainContent.layout(composer, RowPolicies.rowPolicy(Arrangements.spacedBy(16.0f), UiConstants.CENTER_VERTICALLY, composer, 0), row, () -> {
+            ThemeValues colors = ThemeAccess.colors(composer);
             if (icon != null) {
-                IconHost.a(icon, null, null, ThemeAccess.colors(composer).onSurfaceVariant, composer, 0, 4);
+                IconHost.a(icon, null, null, (defaults & 8) == 0 && iconColor != 0L ? iconColor : colors.onSurfaceVariant, composer, 0, 4);
             }
-            texts(title, subtitle, composer);
+            texts(title, subtitle, (defaults & 0x10) == 0 && titleColor != 0L ? titleColor : colors.onSurface, composer);
             if ((defaults & 0x80) == 0 && trailing != null) {
                 ((kotlin.jvm.functions.Function2) trailing).invoke(composer, 0);
             }
@@ -89,5 +94,10 @@ public final class SwitchRow {
             Boxes.box(PaddingModifiersKt.paddingSymmetric(ColorBlack.instance, 52.0f, 32.0f).then(new DrawBehindElement(drawSwitch)), composer, 0);
         });
         composer.endGroup(false);
+    }
+
+    public static void row(String title, String subtitle, Object icon, long iconColor, long titleColor, boolean enabled, Object onClick, Object trailing,
+                           UiComposer composer, int changed, int defaults) {
+        e(title, subtitle, icon, iconColor, titleColor, enabled, onClick, trailing, composer, changed, defaults);
     }
 }

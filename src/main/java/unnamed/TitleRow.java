@@ -24,4 +24,10 @@ public final class TitleRow implements Caller {
         }, true));
         return Unit.INSTANCE;
     }
+
+    /** A section's title, in the title size. */
+    public static void title(String text, Object modifier, long color, int maxLines, Object style, UiComposer composer, int changed, int defaults) {
+        ThemeValues colors = ThemeAccess.colors(composer);
+        MainContent.text(text, (UiModifier) modifier, (defaults & 4) == 0 && color != 0L ? color : colors.onSurface, 20.0f, true, composer);
+    }
 }

@@ -74,6 +74,15 @@ suspend fun getAlbum(api: SubsonicApi2, id: String): Album =
 suspend fun getPlaylist(api: SubsonicApi2, id: String): Playlist =
     api.requestDecoded("getPlaylist", "playlist", Playlist.Companion.serializer(), listOf("id" to id))
 
+suspend fun getArtist(api: SubsonicApi2, id: String): Artist =
+    api.requestDecoded("getArtist", "artist", Artist.Companion.serializer(), listOf("id" to id))
+
+suspend fun getStarred(api: SubsonicApi2): Starred =
+    api.requestDecoded("getStarred2", "starred2", Starred.Companion.serializer(), emptyList())
+
+suspend fun getArtistInfo(api: SubsonicApi2, id: String): ArtistInfo =
+    api.requestDecoded("getArtistInfo2", "artistInfo2", ArtistInfo.Companion.serializer(), listOf("id" to id))
+
 suspend fun getRandomSongs(api: SubsonicApi2, size: Int): List<Song> {
     val params = listOf("size" to size, "genre" to null)
     return api.requestDecoded<SongList>("getRandomSongs", "randomSongs", SongList.Companion.serializer(), params).songs

@@ -1,0 +1,147 @@
+/*
+ * The app's screens of the library routes, as MainContent shows them: the You hub (the library's
+ * pages and the settings menu), Search, Favourites, Shares and an artist's page. Each loads what it
+ * shows from the selected server while it is on screen (ShareState) and hands it to the first
+ * commit's content (ScreenContentLambda).
+ */
+package unnamed;
+
+import com.raldevex.navictrl.R;
+import com.raldevex.navictrl.data.api.SubsonicApi;
+import com.raldevex.navictrl.ui.nav.DownloadsRoute;
+import com.raldevex.navictrl.ui.nav.EqualizerRoute;
+import com.raldevex.navictrl.ui.nav.FavouritesRoute;
+import com.raldevex.navictrl.ui.nav.SharesRoute;
+
+final class LibraryScreens {
+    private LibraryScreens() {}
+
+    /** A suspend lambda over the selected server's API. */
+    interface ServerCall {
+        Object call(com.raldevex.navictrl.data.api.SubsonicApi2 api, kotlin.coroutines.Continuation completion);
+    }
+
+    static ShareState load(String key, ApiRepository container, ServerCall call, UiComposer composer) {
+        return ErrorFormatter.rememberShared(key, new Caller() {
+            @Override
+            public Object invoke(Object completion) {
+                return call.call(container.api(), (kotlin.coroutines.Continuation) completion);
+            }
+        }, composer, 0);
+    }
+
+    static void title(int title, UiComposer composer) {
+        MainContent.text(StringResources.get(title, composer), LayoutKit.paddingSymmetric(BaseModifier.INSTANCE, 16.0f, 16.0f), ThemeAccess.colors(composer).onSurface,
+                28.0f, true, composer);
+    }
+
+    static UiModifier screen(PaddingValues padding) {
+        return ModifierFactory.j0(PaddingModifiersKt.FillMax, 0, padding.top, 0, padding.bottom, 0);
+    }
+
+    /** What is left of a column's height, across its width. */
+    static UiModifier rest() {
+        return ((UiModifier) RowScopeKit.weighted()).then(PaddingModifiersKt.FillWidth);
+    }
+
+    /** The hub: the library's pages, then the settings menu (settings, servers and accounts, sign out). */
+    static void you(PaddingValues padding, ApiRepository container, NavigationController navigation, MutableValue signOut, UiComposer composer) {
+        MainContentLayout.column(composer, screen(padding), () -> {
+            title(R.string.you, composer);
+            int[] labels = {R.string.favourites, R.string.shares, R.string.downloads, R.string.equalizer};
+            Object[] routes = {FavouritesRoute.INSTANCE, SharesRoute.INSTANCE, DownloadsRoute.INSTANCE, EqualizerRoute.INSTANCE};
+            for (int index = 0; index < labels.length; index++) {
+                SwitchRow.e(StringResources.get(labels[index], composer), null, null, 0L, 0L, true, MainContent.open(routes[index], composer), null, composer, 0, 0x9A);
+            }
+            ScreenContentLambda menu = new ScreenContentLambda((byte) 16);
+            menu.capturedFirst = signOut;
+            menu.capturedSecond = navigation;
+            menu.invoke(new ColumnScopeValue(), composer, 0);
+        });
+    }
+
+    /** The search field; what the server finds for it shows under it. */
+    static void search(PaddingValues padding, ApiRepository container, TextFieldState query, UiComposer composer) {
+        MainContentLayout.column(composer, screen(padding), () -> {
+            MainContentLayout.box(composer, LayoutKit.paddingAll(PaddingModifiersKt.FillWidth, 8.0f), () ->
+                    TextFields.field(query, StringResources.get(R.string.search, composer), false, composer));
+            String text = query.getText().trim();
+            if (text.isEmpty()) {
+                composer.startReplaceGroup(1);
+            } else {
+                composer.startReplaceGroup(2);
+                ShareState found = load("search-" + text, container, (api, completion) -> SubsonicApi.search(api, text, completion), composer);
+                ErrorFormatter.sharedContent(found, null, (kotlin.jvm.functions.Function3) (result, c, f) -> {
+                    ScreenContentLambda results = new ScreenContentLambda((byte) 2);
+                    results.capturedFirst = container;
+                    results.capturedSecond = result;
+                    UiHelpers.boxWithConstraints(rest(), null, results, (UiComposer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
+            composer.endGroup(false);
+        });
+    }
+
+    /** The favourite songs, albums and artists, a tab each, with Play and Shuffle. */
+    static void favourites(PaddingValues padding, ApiRepository container, MutableValue tab, UiComposer composer) {
+        ShareState starred = load("starred", container, SubsonicApi::getStarred, composer);
+        MainContentLayout.column(composer, screen(padding), () -> {
+            title(R.string.favourites, composer);
+            ErrorFormatter.sharedContent(starred, null, (kotlin.jvm.functions.Function3) (value, c, f) -> {
+                UiComposer page = (UiComposer) c;
+                ScreenContentLambda buttons = new ScreenContentLambda((byte) 7);
+                buttons.capturedFirst = container;
+                buttons.capturedSecond = value;
+                buttons.invoke(new ColumnScopeValue(), page, 0);
+                int[] labels = {R.string.songs, R.string.albums, R.string.artists};
+                ThemeValues colors = ThemeAccess.colors(page);
+                MainContent.layout(page, RowPolicies.rowPolicy(Arrangements.spacedBy(8.0f), UiConstants.CENTER_VERTICALLY, page, 0),
+                        LayoutKit.paddingSymmetric(PaddingModifiersKt.FillWidth, 16.0f, 4.0f), () -> {
+                    for (TabKind kind : TabKind.values()) {
+                        boolean selected = tab.getValue() == kind;
+                        UiModifier chip = AppUtils.selectable((ModifierChain) BaseModifier.INSTANCE, selected, null, null, true, SemanticRole.of(4), new CancelableJob() {
+                            @Override
+                            public Object invoke() {
+                                tab.setValue(kind);
+                                return Unit.INSTANCE;
+                            }
+                        });
+                        chip = LayoutKit.paddingSymmetric(UiUtils.background(chip, selected ? colors.secondaryContainer : colors.surfaceVariant, Shapes.rounded(16.0f)),
+                                16.0f, 8.0f);
+                        MainContentLayout.box(page, chip, () -> MainContent.text(StringResources.get(labels[kind.ordinal()], page), BaseModifier.INSTANCE,
+                                selected ? colors.onSecondaryContainer : colors.onSurfaceVariant, 14.0f, selected, page));
+                    }
+                });
+                ScreenContentLambda lists = new ScreenContentLambda((byte) 1);
+                lists.capturedFirst = container;
+                lists.capturedSecond = tab;
+                MainContentLayout.box(page, rest(), () -> lists.invoke(value, page, 0));
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        });
+    }
+
+    /** The links the user shared; a tap on one selects it. */
+    static void shares(PaddingValues padding, ApiRepository container, MutableValue selection, UiComposer composer) {
+        ShareState shares = load("shares", container, (api, completion) -> new com.raldevex.navictrl.data.api.FetchShares(api).create(completion), composer);
+        MainContentLayout.column(composer, screen(padding), () -> {
+            title(R.string.shares, composer);
+            ScreenContentLambda list = new ScreenContentLambda((byte) 13);
+            list.capturedFirst = selection;
+            list.capturedSecond = shares;
+            MainContentLayout.box(composer, rest(), () -> list.invoke(PaddingValues.ZERO, composer, 0));
+        });
+    }
+
+    /** An artist's page: the artist with its albums, then the first commit's page content. */
+    static void artist(PaddingValues padding, ApiRepository container, String id, UiComposer composer) {
+        ShareState artist = load("artist-" + id, container, (api, completion) -> SubsonicApi.getArtist(api, id, completion), composer);
+        MainContentLayout.box(composer, screen(padding), () -> ErrorFormatter.sharedContent(artist, null, (kotlin.jvm.functions.Function3) (value, c, f) -> {
+            ScreenContentLambda page = new ScreenContentLambda((byte) 0);
+            page.capturedFirst = container;
+            page.capturedSecond = id;
+            return page.invoke(value, c, 0);
+        }, composer, 0, 0));
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * The favourites' tabs.
+ */
+package unnamed;
+
+public enum TabKind {
+    SONGS,
+    ALBUMS,
+    ARTISTS
+}

@@ -1,0 +1,74 @@
+/*
+ * The app's panels of the now-playing screen (the song's lyrics, or its details), and stand-ins for
+ * Compose UI's lookup of a focus node's layout coordinator, layoutId and BoxWithConstraints.
+ */
+package unnamed;
+
+public final class UiHelpers {
+    private UiHelpers() {}
+
+    public static FocusModifier getCoordinator(FocusNode node) {
+        return node.coordinator;
+    }
+
+    public static ModifierChain withValue(Object modifier, Object layoutId) {
+        return ((ModifierChain) modifier).then(new LayoutIdElement(layoutId));
+    }
+
+    public static VectorCache fileUploadIcon;
+
+    /** BoxWithConstraints: the content composes while the box is measured, knowing its largest height. */
+    public static void boxWithConstraints(Object modifier, Object alignment, Object content, UiComposer composer, int changed) {
+        LayoutPolicy box = BoxLayouts.measurePolicy(alignment == null ? Alignment.TOP_START : alignment, false);
+        SubcomposeHost.layout((UiModifier) modifier, (kotlin.jvm.functions.Function2) (scope, constraints) -> {
+            MeasureScope measure = (MeasureScope) scope;
+            long value = ((ConstraintsHolder) constraints).value;
+            int maxHeight = ConstraintsHolder.maxHeight(value);
+            float height = maxHeight == ConstraintsHolder.INFINITY ? Float.POSITIVE_INFINITY : maxHeight / measure.getDensity();
+            java.util.List children = measure.subcompose((kotlin.jvm.functions.Function2) (c, f) ->
+                    ((kotlin.jvm.functions.Function3) content).invoke(new LayoutScope(height), c, 0), "content");
+            return box.measure(measure, children, value);
+        }, composer);
+    }
+
+    /** The song's lyrics, line by line, from the server or online (LyricsRepository). */
+    public static void lyricsView(ViewState state, UiComposer composer, int changed) {
+        com.raldevex.navictrl.data.api.Song song = state.song;
+        LyricsRepository lyrics = AppContainerAccess.get((android.content.Context) composer.consume(AndroidLocals.CONTEXT)).lyricsRepository;
+        ShareState loaded = ErrorFormatter.rememberShared("lyrics-" + song.id, new Caller() {
+            @Override
+            public Object invoke(Object completion) {
+                return lyrics.lyrics(song, false, (kotlin.coroutines.Continuation) completion);
+            }
+        }, composer, 0);
+        ErrorFormatter.sharedContent(loaded, null, (kotlin.jvm.functions.Function3) (result, c, f) -> {
+            UiComposer lines = (UiComposer) c;
+            ThemeValues colors = ThemeAccess.colors(lines);
+            com.raldevex.navictrl.data.api.Lyrics found = result instanceof LyricsResult.Found ? ((LyricsResult.Found) result).lyrics : null;
+            if (found == null || found.lines == null || found.lines.isEmpty()) {
+                EmptyStateText.show(StringResources.get(com.raldevex.navictrl.R.string.lyrics, lines) + ": \u2014", lines, 0);
+                return Unit.INSTANCE;
+            }
+            MainContentLayout.column(lines, LayoutKit.paddingAll(PaddingModifiersKt.FillWidth, 16.0f), () -> {
+                for (com.raldevex.navictrl.data.api.LyricLine line : found.lines) {
+                    MainContent.text(line.text, BaseModifier.INSTANCE, colors.onSurface, 18.0f, false, lines);
+                }
+            });
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** The song's details: title, artist, album, year and format. */
+    public static void alternateView(ViewState state, UiComposer composer, int changed) {
+        com.raldevex.navictrl.data.api.Song song = state.song;
+        ThemeValues colors = ThemeAccess.colors(composer);
+        MainContentLayout.column(composer, LayoutKit.paddingAll(PaddingModifiersKt.FillWidth, 16.0f), () -> {
+            MainContent.text(song.title, BaseModifier.INSTANCE, colors.onSurface, 20.0f, true, composer);
+            for (Object detail : new Object[] {song.artist, song.album, song.year, song.suffix == null ? null : song.suffix + (song.bitRate == null ? "" : " " + song.bitRate + " kbps")}) {
+                if (detail != null) {
+                    MainContent.text(String.valueOf(detail), BaseModifier.INSTANCE, colors.onSurfaceVariant, 14.0f, false, composer);
+                }
+            }
+        });
+    }
+}

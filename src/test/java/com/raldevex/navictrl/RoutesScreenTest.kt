@@ -1,0 +1,47 @@
+package com.raldevex.navictrl
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.MusicServer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
+class RoutesScreenTest {
+    private val server = MusicServer("ann", "secret")
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theRoutesOpenByTapsAndBackReturns() {
+        val app = TestHost.app()
+        runBlocking { app.getContainer().accountRepository.addAccount(server.start(0), "ann", "secret") }
+        val screen = Screen()
+        screen.tap("You")
+        screen.waitFor { it.containsAll(listOf("Favourites", "Shares", "Settings", "Servers and accounts", "Sign out")) }
+        screen.tap("Favourites")
+        screen.waitFor { it.contains("Tap the heart on any song to keep it here") }
+        screen.back()
+        screen.tap("Shares")
+        screen.waitFor { it.contains("No shares") }
+        screen.back()
+        screen.waitFor { it.contains("Sign out") }
+
+        screen.tap("Search")
+        screen.tap("Search")
+        screen.type("sine")
+        val found = screen.waitFor { it.contains("Sine Wave Club") }
+        assertTrue(found.toString(), found.containsAll(listOf("Artists", "Songs", "Pulse", "Beat Frequency", "Octave")) && !found.contains("Morning Hum"))
+        screen.tap("Sine Wave Club")
+        screen.waitFor { it.containsAll(listOf("Popular", "Albums", "Carrier", "Harmonics")) && !it.contains("Artists") }
+        screen.back()
+        screen.waitFor { it.contains("Artists") }
+    }
+}

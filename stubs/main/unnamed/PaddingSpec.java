@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's PaddingValues type under another name.
+ */
+package unnamed;
+
+public interface PaddingSpec {
+}
