@@ -1,6 +1,7 @@
 /*
  * The app's screens of the library routes, as MainContent shows them: the You hub (the library's
- * pages and the settings menu), Search, Favourites, Shares and an artist's page. Each loads what it
+ * pages and the settings menu), Search, Favourites, Shares, an artist's page, the playlists and a
+ * playlist's page. Each loads what it
  * shows from the selected server while it is on screen (ShareState) and hands it to the first
  * commit's content (ScreenContentLambda).
  */
@@ -142,6 +143,50 @@ final class LibraryScreens {
             page.capturedFirst = container;
             page.capturedSecond = id;
             return page.invoke(value, c, 0);
+        }, composer, 0, 0));
+    }
+
+    /** The server's playlists; a tap opens one. */
+    static void playlists(PaddingValues padding, ApiRepository container, UiComposer composer) {
+        ShareState playlists = load("playlists", container, SubsonicApi::getPlaylists, composer);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
+        MainContentLayout.column(composer, screen(padding), () -> {
+            title(R.string.playlists, composer);
+            ErrorFormatter.sharedContent(playlists, null, (kotlin.jvm.functions.Function3) (value, c, f) -> {
+                java.util.List list = (java.util.List) value;
+                ModifierFactory.lazyColumn(rest(), null, PaddingValues.ZERO, null, null, null, false, null, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                    ((ListScope) scope).items(list.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, row, g) -> {
+                        com.raldevex.navictrl.data.api.Playlist playlist = (com.raldevex.navictrl.data.api.Playlist) list.get((Integer) index);
+                        com.raldevex.navictrl.ui.nav.PlaylistRoute route = new com.raldevex.navictrl.ui.nav.PlaylistRoute();
+                        route.id = playlist.id;
+                        String count = context.getResources().getQuantityString(R.plurals.count_songs, playlist.songCount, playlist.songCount);
+                        SwitchRow.e(playlist.name, count, null, 0L, 0L, true, MainContent.open(route, (UiComposer) row), null, (UiComposer) row, 0, 0x98);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, (UiComposer) c, 6, 506);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        });
+    }
+
+    /** A playlist's page: its songs through the first commit's PlaylistContentBuilder. */
+    static void playlist(PaddingValues padding, ApiRepository container, String id, MutableTrackList menu, UiComposer composer) {
+        ShareState playlist = load("playlist-" + id, container, (api, completion) -> SubsonicApi.getPlaylist(api, id, completion), composer);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
+        MainContentLayout.box(composer, screen(padding), () -> ErrorFormatter.sharedContent(playlist, null, (kotlin.jvm.functions.Function3) (value, c, f) -> {
+            com.raldevex.navictrl.data.api.Playlist loaded = (com.raldevex.navictrl.data.api.Playlist) value;
+            PlaylistContentBuilder content = new PlaylistContentBuilder();
+            content.items = loaded.entry == null ? java.util.Collections.emptyList() : loaded.entry;
+            content.callbacks = container;
+            content.playlist = loaded;
+            content.showButtons = true;
+            content.showHeader = true;
+            content.scope = menu;
+            content.showEmpty = true;
+            content.context = context;
+            ModifierFactory.lazyColumn(PaddingModifiersKt.FillMax, null, PaddingValues.ZERO, null, null, null, false, null, content, (UiComposer) c, 6, 506);
+            return Unit.INSTANCE;
         }, composer, 0, 0));
     }
 }

@@ -17,6 +17,7 @@ import com.raldevex.navictrl.ui.nav.ArtistRoute;
 import com.raldevex.navictrl.ui.nav.DownloadsRoute;
 import com.raldevex.navictrl.ui.nav.EqualizerRoute;
 import com.raldevex.navictrl.ui.nav.FavouritesRoute;
+import com.raldevex.navictrl.ui.nav.PlaylistRoute;
 import com.raldevex.navictrl.ui.nav.PlaylistsRoute;
 import com.raldevex.navictrl.ui.nav.SearchRoute;
 import com.raldevex.navictrl.ui.nav.SharesRoute;
@@ -127,6 +128,14 @@ public final class MainContent implements Function2, Function3 {
         } else if (route instanceof ArtistRoute) {
             composer.startReplaceGroup(1402845380);
             LibraryScreens.artist(inner, container, ((ArtistRoute) route).id, composer);
+            composer.endGroup(false);
+        } else if (route instanceof PlaylistsRoute) {
+            composer.startReplaceGroup(1402845381);
+            LibraryScreens.playlists(inner, container, composer);
+            composer.endGroup(false);
+        } else if (route instanceof PlaylistRoute) {
+            composer.startReplaceGroup(1402845382);
+            LibraryScreens.playlist(inner, container, ((PlaylistRoute) route).id, (MutableTrackList) entry(route, () -> new MutableTrackList(0)), composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1402845372);

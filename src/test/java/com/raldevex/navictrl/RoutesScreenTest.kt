@@ -1,5 +1,7 @@
 package com.raldevex.navictrl
 
+import com.raldevex.navictrl.data.api.createPlaylist
+import com.raldevex.navictrl.data.api.search
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -22,7 +24,11 @@ class RoutesScreenTest {
     @Test
     fun theRoutesOpenByTapsAndBackReturns() {
         val app = TestHost.app()
-        runBlocking { app.getContainer().accountRepository.addAccount(server.start(0), "ann", "secret") }
+        runBlocking {
+            app.getContainer().accountRepository.addAccount(server.start(0), "ann", "secret")
+            val api = app.getContainer().api()
+            createPlaylist(api, "Road", search(api, "sine").song.map { (it as com.raldevex.navictrl.data.api.Song).id })
+        }
         val screen = Screen()
         screen.tap("You")
         screen.waitFor { it.containsAll(listOf("Favourites", "Shares", "Settings", "Servers and accounts", "Sign out")) }
@@ -43,5 +49,12 @@ class RoutesScreenTest {
         screen.waitFor { it.containsAll(listOf("Popular", "Albums", "Carrier", "Harmonics")) && !it.contains("Artists") }
         screen.back()
         screen.waitFor { it.contains("Artists") }
+
+        screen.tap("Playlists")
+        screen.waitFor { it.containsAll(listOf("Road", "3 songs")) }
+        screen.tap("Road")
+        screen.waitFor { it.containsAll(listOf("Road", "3 songs", "Play", "Shuffle", "Pulse", "Beat Frequency", "Octave")) }
+        screen.back()
+        screen.waitFor { it.contains("Road") && !it.contains("Pulse") }
     }
 }
