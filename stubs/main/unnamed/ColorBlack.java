@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ColorBlack extends EmptyModifier {
+public final class ColorBlack extends EmptyModifier implements la2 {
     public static final ColorBlack instance = new ColorBlack();
     public static final ColorBlack modifier = instance;
     public static final ColorBlack b = instance;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class EmptyMarker implements EmptySlot {
+public final class EmptyMarker implements EmptySlot, u9 {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
     private EmptyMarker() {}

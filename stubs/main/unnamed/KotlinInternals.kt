@@ -31,7 +31,7 @@ object su {
 object xz {
     @JvmStatic fun G0(items: Collection<*>): MutableList<Any?> = items.toMutableList()
     @JvmStatic fun H0(items: Collection<*>): MutableList<Any?> = items.toMutableList()
-    @JvmStatic fun v0(a: Collection<*>, b: Iterable<*>): List<Any?> = a.plus(b)
+    @JvmStatic fun v0(a: Collection<*>, b: Iterable<*>): ArrayList<Any?> = ArrayList(a.plus(b))
     @JvmStatic fun A0(items: Iterable<*>, count: Int): List<Any?> = items.take(count)
     @JvmStatic fun j0(count: Int, items: Iterable<*>): List<Any?> = items.drop(count)
 }
@@ -46,8 +46,8 @@ object c00 {
     @JvmStatic fun b0(items: Iterable<*>, target: MutableCollection<Any?>): Boolean = target.addAll(items)
 }
 
-/** Kotlin's suspend-lambda marker as the decompiled code names it. */
-interface z41
+/** Kotlin's Function1 as the decompiled code names it (a suspend lambda of one argument, a handler of one value). */
+interface z41 : kotlin.jvm.functions.Function1<Any?, Any?>
 
 /** Kotlin's IntIterator. */
 abstract class wh1 : Iterator<Int> {

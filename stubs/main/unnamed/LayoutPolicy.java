@@ -6,6 +6,6 @@ package unnamed;
 
 import java.util.List;
 
-public interface LayoutPolicy {
+public interface LayoutPolicy extends ja3, x00 {
     MeasureResult measure(DensityScope scope, List<Measurable> measurables, long constraints);
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalMap implements LocalsMap, LocalValueMap, CompositionLocals, CompositionScope {
+public final class LocalMap implements LocalsMap, LocalValueMap, CompositionLocals, CompositionScope, kv2 {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
     private final HashMap<Object, Object> values;
 

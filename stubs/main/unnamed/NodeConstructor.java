@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object> {
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object>, eb0 {
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class Palette {
+public class Palette extends m00 {
     public long primary = ColorSwatch.of(0xFF6750A4);
     public long onPrimary = ColorSwatch.of(0xFFFFFFFF);
     public long primaryContainer = ColorSwatch.of(0xFFEADDFF);
@@ -33,4 +33,9 @@ public class Palette {
     public long secondaryText = onSurfaceVariant;
     public long l = error;
     public long n = error;
+
+    {
+        w = error;
+        d = primaryContainer;
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose UI's vector PathBuilder, under both the names the decompiled code uses (p
- * moveTo, n lineTo, m relative horizontal line, u relative vertical line, h close): the commands go
+ * moveTo, n lineTo, m relative horizontal line, u relative vertical line, h close, i curveTo, j
+ * relative curve, l horizontal line, o relative line, q and r reflective curves, t vertical line): the commands go
  * to nodes (also a) and toPath() draws them as an android.graphics.Path.
  */
 package unnamed;
@@ -112,6 +113,34 @@ public class PathCommands {
 
     public void h() {
         close();
+    }
+
+    public void i(float x1, float y1, float x2, float y2, float x3, float y3) {
+        curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void j(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        relativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public void l(float x) {
+        horizontalLineTo(x);
+    }
+
+    public void o(float dx, float dy) {
+        relativeLineTo(dx, dy);
+    }
+
+    public void q(float x2, float y2, float x3, float y3) {
+        reflectiveCurveTo(x2, y2, x3, y3);
+    }
+
+    public void r(float dx2, float dy2, float dx3, float dy3) {
+        relativeReflectiveCurveTo(dx2, dy2, dx3, dy3);
+    }
+
+    public void t(float y) {
+        verticalLineTo(y);
     }
 
     /** The commands as a Path in viewport units. */

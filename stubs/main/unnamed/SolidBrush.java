@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SolidBrush {
+public class SolidBrush {
     public final long color;
 
     public SolidBrush(Object color) {

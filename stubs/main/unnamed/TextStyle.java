@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class TextStyle {
+public class TextStyle implements r34 {
     public static final TextStyle DEFAULT = new FontStyleSpec(0L, 16.0f, 400);
     public static final ProvidableLocal LOCAL = new ProvidableLocal(() -> DEFAULT);
     public final long color;

@@ -21,7 +21,8 @@ public final class ThemeValues extends Palette {
         scheme.secondaryContainer = ColorSwatch.of(0xFF4A4458);
         scheme.onSecondaryContainer = ColorSwatch.of(0xFFE8DEF8);
         scheme.outlineVariant = ColorSwatch.of(0xFF49454F);
-        scheme.error = scheme.errorColor = scheme.failureTint = scheme.l = scheme.n = ColorSwatch.of(0xFFF2B8B5);
+        scheme.d = scheme.primaryContainer;
+        scheme.error = scheme.errorColor = scheme.failureTint = scheme.l = scheme.n = scheme.w = ColorSwatch.of(0xFFF2B8B5);
         scheme.warningColor = ColorSwatch.of(0xFFFFB95C);
         return scheme;
     }

@@ -4,9 +4,13 @@
  */
 package unnamed;
 
-public class TypeScale {
+public class TypeScale extends o84 {
     public static final FontStyleSpec SMALL = new FontStyleSpec(0L, 12.0f, 400);
     public FontStyleSpec titleLarge = new FontStyleSpec(0L, 22.0f, 400);
+
+    {
+        g = titleLarge;
+    }
     public FontStyleSpec title = new FontStyleSpec(0L, 16.0f, 500);
     public FontStyleSpec titleStyle = title;
     public FontStyleSpec body = new FontStyleSpec(0L, 16.0f, 400);

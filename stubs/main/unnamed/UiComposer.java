@@ -433,6 +433,10 @@ public class UiComposer {
         return changed(value);
     }
 
+    public final boolean d(int value) {
+        return changedInt(value);
+    }
+
     public final boolean f(Object value) {
         return changedInstance(value);
     }

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface UiModifier {
+public interface UiModifier extends oa2 {
     /** Runs operation over the elements, outermost first. */
     Object foldIn(Object initial, Function2 operation);
 

@@ -8,7 +8,7 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 
-public final class VectorBuilder {
+public class VectorBuilder {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
@@ -37,7 +37,7 @@ public final class VectorBuilder {
         return new ImageVector(this);
     }
 
-    public VectorCache d() {
+    public ImageVector d() {
         return build();
     }
 }

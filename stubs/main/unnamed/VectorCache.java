@@ -12,7 +12,7 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 
-public class VectorCache {
+public class VectorCache implements fe1 {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -22,4 +22,8 @@ public final class ci2 {
     public static int d(int value, int minimum, int maximum) {
         return Math.max(minimum, Math.min(value, maximum));
     }
+
+    public static float c(float value, float minimum, float maximum) {
+        return Math.max(minimum, Math.min(maximum, value));
+    }
 }

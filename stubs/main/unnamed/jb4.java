@@ -1,5 +1,6 @@
 /*
- * Stand-in for an observable state holding one value (mutableStateOf).
+ * Stand-in for an observable state holding one value (mutableStateOf), and Compose material's
+ * PlayArrow icon (j).
  */
 package unnamed;
 
@@ -8,5 +9,15 @@ public final class jb4 {
 
     public static <T> T n(Object value) {
         return (T) it3.a(value);
+    }
+
+    private static ImageVector play;
+
+    /** Compose material's PlayArrow icon (a placeholder shape: its path is not in the program). */
+    public static fe1 j() {
+        if (play == null) {
+            play = VectorCache.placeholder("PlayArrow", 4);
+        }
+        return play;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlinx-coroutines' launch, as R8 left it: the last argument marks which of the
- * context (1) and start (2) arguments take their defaults.
+ * context (1) and start (2) arguments take their defaults; and Kotlin's listOf (J, I).
  */
 package unnamed;
 
@@ -18,5 +18,15 @@ public final class n8 {
                 : start instanceof StartMode ? ((StartMode) start).start : (CoroutineStart) start;
         return kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope, coroutineContext, coroutineStart,
                 (kotlin.jvm.functions.Function2) block);
+    }
+
+    /** listOf(items). */
+    public static java.util.List J(Object[] items) {
+        return java.util.Arrays.asList(items);
+    }
+
+    /** listOf(item). */
+    public static java.util.List I(Object item) {
+        return java.util.Collections.singletonList(item);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for kotlin.lazy and kotlinx-serialization's nullable serializer, under the names the
- * decompiled code uses.
+ * Stand-in for kotlin.lazy, kotlinx-serialization's nullable serializer, Compose's collectAsState (U)
+ * and an icon's cache (g), under the names the decompiled code uses.
  */
 package unnamed;
 
@@ -15,5 +15,13 @@ public final class ym {
 
     public static KSerializer d0(KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** The cache of Compose material's Compress icon. */
+    public static fe1 g;
+
+    /** StateFlow.collectAsState. */
+    public static it3 U(Object flow, UiComposer composer) {
+        return SerializerUtils.collectAsState(flow, composer);
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Settings changes of the equalizer screen, applied to the settings store's preferences: kind 2
  * saves the parametric bands, kind 3 the preamp, kind 4 the parametric switch, kind 5 the device
- * equalizer's switch, kind 6 its band levels.
+ * equalizer's switch, kind 6 its band levels; and of the playback options: 7 gapless, 8 crossfade,
+ * 9 the ReplayGain mode, 10 its preamp, 11 preventing clipping.
  */
 package unnamed;
 
@@ -32,6 +33,21 @@ public final class BandsUpdate implements Action1 {
                 break;
             case 6:
                 prefs.set(PreferenceKeys.eqBands.key, kotlin.collections.CollectionsKt.joinToString(bands, ";", "", "", -1, "", null));
+                break;
+            case 7:
+                prefs.set(PreferenceKeys.gapless.key, value);
+                break;
+            case 8:
+                prefs.set(PreferenceKeys.crossfadeSec.key, value);
+                break;
+            case 9:
+                prefs.set(PreferenceKeys.replayGain.key, value);
+                break;
+            case 10:
+                prefs.set(PreferenceKeys.replayGainPreamp.key, value);
+                break;
+            case 11:
+                prefs.set(PreferenceKeys.preventClipping.key, value);
                 break;
             default:
                 throw new IllegalArgumentException("kind " + kind);

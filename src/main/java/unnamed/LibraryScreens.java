@@ -1,9 +1,9 @@
 /*
  * The app's screens of the library routes, as MainContent shows them: the You hub (the library's
- * pages and the settings menu), Search, Favourites, Shares, an artist's page, the playlists and a
- * playlist's page. Each loads what it
- * shows from the selected server while it is on screen (ShareState) and hands it to the first
- * commit's content (ScreenContentLambda).
+ * pages and the settings menu), Search, Favourites, Shares, an artist's page, an album's page, the
+ * playlists and a playlist's page. Each loads what it shows from the selected server while it is on
+ * screen (ShareState) and hands it to the first commit's content (ScreenContentLambda,
+ * PlaybackOptionsContent, PlaylistContentBuilder).
  */
 package unnamed;
 
@@ -186,6 +186,35 @@ final class LibraryScreens {
             content.showEmpty = true;
             content.context = context;
             ModifierFactory.lazyColumn(PaddingModifiersKt.FillMax, null, PaddingValues.ZERO, null, null, null, false, null, content, (UiComposer) c, 6, 506);
+            return Unit.INSTANCE;
+        }, composer, 0, 0));
+    }
+
+    /** An album's page: its name, artist and year, Play and Shuffle (PlaybackOptionsContent 0), its songs. */
+    static void album(PaddingValues padding, ApiRepository container, String id, UiComposer composer) {
+        ShareState album = load("album-" + id, container, (api, completion) -> SubsonicApi.getAlbum(api, id, completion), composer);
+        MainContentLayout.box(composer, screen(padding), () -> ErrorFormatter.sharedContent(album, null, (kotlin.jvm.functions.Function3) (value, c, f) -> {
+            com.raldevex.navictrl.data.api.Album loaded = (com.raldevex.navictrl.data.api.Album) value;
+            java.util.List songs = loaded.song == null ? java.util.Collections.emptyList() : loaded.song;
+            ModifierFactory.lazyColumn(PaddingModifiersKt.FillMax, null, PaddingValues.ZERO, null, null, null, false, null, (kotlin.jvm.functions.Function1<Object, Object>) list -> {
+                ListScope items = (ListScope) list;
+                items.item(null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, row, g) -> {
+                    UiComposer header = (UiComposer) row;
+                    ThemeValues colors = ThemeAccess.colors(header);
+                    MainContentLayout.column(header, LayoutKit.paddingSymmetric(PaddingModifiersKt.FillWidth, 16.0f, 16.0f), () -> {
+                        MainContent.text(loaded.name, BaseModifier.INSTANCE, colors.onSurface, 28.0f, true, header);
+                        MainContent.text(loaded.year == null ? loaded.artist : loaded.artist + " \u00b7 " + loaded.year, BaseModifier.INSTANCE, colors.onSurfaceVariant,
+                                14.0f, false, header);
+                    });
+                    PlaybackOptionsContent buttons = new PlaybackOptionsContent((byte) 0);
+                    buttons.first = album;
+                    buttons.second = container;
+                    buttons.third = songs;
+                    return buttons.f(new ColumnScopeValue(), header, 0);
+                });
+                MediaRows.songs(items, 0, songs, container);
+                return Unit.INSTANCE;
+            }, (UiComposer) c, 6, 506);
             return Unit.INSTANCE;
         }, composer, 0, 0));
     }

@@ -13,6 +13,7 @@ import com.raldevex.navictrl.MainActivity;
 import com.raldevex.navictrl.R;
 import com.raldevex.navictrl.data.auth.AccountRepository;
 import com.raldevex.navictrl.ui.nav.AddAccountRoute;
+import com.raldevex.navictrl.ui.nav.AlbumRoute;
 import com.raldevex.navictrl.ui.nav.ArtistRoute;
 import com.raldevex.navictrl.ui.nav.DownloadsRoute;
 import com.raldevex.navictrl.ui.nav.EqualizerRoute;
@@ -128,6 +129,10 @@ public final class MainContent implements Function2, Function3 {
         } else if (route instanceof ArtistRoute) {
             composer.startReplaceGroup(1402845380);
             LibraryScreens.artist(inner, container, ((ArtistRoute) route).id, composer);
+            composer.endGroup(false);
+        } else if (route instanceof AlbumRoute) {
+            composer.startReplaceGroup(1402845383);
+            LibraryScreens.album(inner, container, ((AlbumRoute) route).id, composer);
             composer.endGroup(false);
         } else if (route instanceof PlaylistsRoute) {
             composer.startReplaceGroup(1402845381);

@@ -64,12 +64,18 @@ class PlayerListener(private val queue: PlayerQueueSync, private val holder: Med
     }
 
     override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-        if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) reportPlayed(currentId)
+        if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_AUTO) {
+            reportPlayed(currentId)
+            queue.sleepTimer.songEnded(holder)
+        }
         currentId = mediaItem?.mediaId
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
-        if (playbackState == Player.STATE_ENDED) reportPlayed(currentId)
+        if (playbackState == Player.STATE_ENDED) {
+            reportPlayed(currentId)
+            queue.sleepTimer.songEnded(holder)
+        }
     }
 
     private fun reportPlayed(id: String?) {
@@ -93,5 +99,43 @@ class QueueActionLambda(@JvmField val queue: PlayerQueueSync, completion: Any?, 
     override fun invoke(x: Any?): Any? {
         (x as MediaControllerHolder).play()
         return Unit
+    }
+}
+
+/**
+ * The sleep timer (be2): playback pauses when it runs out, or when the song playing ends.
+ * endsAt is null while it is off, -1 for the end of the song, else the clock time it pauses at.
+ */
+class be2(private val queue: PlayerQueueSync) {
+    @JvmField val endsAt = it3.a(null) as it3
+    private var job: kotlinx.coroutines.Job? = null
+
+    fun start(minutes: Int) {
+        cancel()
+        endsAt.value = android.os.SystemClock.elapsedRealtime() + minutes * 60_000L
+        job = queue.scope.launch {
+            kotlinx.coroutines.delay(minutes * 60_000L)
+            endsAt.value = null
+            queue.runOnScope { player: MediaControllerHolder -> player.controller.pause() }
+        }
+    }
+
+    fun atEndOfSong() {
+        cancel()
+        endsAt.value = -1L
+    }
+
+    fun cancel() {
+        job?.cancel()
+        job = null
+        endsAt.value = null
+    }
+
+    /** A song played to its end: the timer that waits for it pauses now. */
+    fun songEnded(holder: MediaControllerHolder) {
+        if (endsAt.value == -1L) {
+            endsAt.value = null
+            holder.controller.pause()
+        }
     }
 }

@@ -53,7 +53,7 @@ public final class PlaybackOptionsContent implements o51 {
         eb0 valueFactory = ep1.X;
         la2 black = la2.b;
         u9 emptyValue = n40.a;
-        na4 unit = na4.a;
+        kotlin.Unit unit = na4.a;
         switch (index) {
             case 0:
                 u9 u = emptyValue;
@@ -424,7 +424,7 @@ public final class PlaybackOptionsContent implements o51 {
                     composer9.Y(-1451698859);
                     // The ReplayGain choices follow ReplayGainMode entries in declaration order,
                     // each labelled from its labelRes.
-                    s0 values = ReplayGainMode.entries;
+                    kotlin.enums.EnumEntries values = ReplayGainMode.getEntries();
                     final ArrayList replayOptions = new ArrayList<>(yz.Z(values, 10));
                     Iterator it = values.iterator();
                     while (it.hasNext()) {
@@ -652,13 +652,13 @@ public final class PlaybackOptionsContent implements o51 {
                     // The item count in first5 both selects the plural and fills its first
                     // argument. The second argument is the formatted total that
                     // downloadManager.getTotalSize returns for the entries in third5.
-                    String summary = qi2.s(R.plurals.downloads_summary, first5.size(), new Object[]{first5.size(), SwitchRow.formatFileSize(second5.downloadManager.getTotalSize((List) third5.getValue()))}, composer10);
+                    String summary = qi2.s(R.plurals.downloads_summary, first5.size(), new Object[]{first5.size(), SwitchRow.formatFileSize(second5.downloadManager.totalBytes((List) third5.getValue()))}, composer10);
                     float f = TextDefaults.horizontalPadding;
                     TitleRow.SummaryText(summary, xk.h0(black, f, 0.0f, 2), 0L, 2, null, composer10, 3072, 20);
                     h61 composer11 = composer10;
                     // limitMb comes from the settings state on every render; zero or a negative
                     // value hides the whole limit section.
-                    int limitMb = ((LoadedQueue) ym.U((m43) second5.settingsStore.settings, composer11).getValue()).downloadLimitMb;
+                    int limitMb = ((LoadedQueue) ym.U((m43) second5.cacheInitializer.state, composer11).getValue()).downloadLimitMb;
                     if (limitMb > 0) {
                         composer11.Y(-1921829118);
                         Iterable entries = (List) third5.getValue();
@@ -675,7 +675,7 @@ public final class PlaybackOptionsContent implements o51 {
                         // The sum is kept in a long, so totals above the int range do not wrap.
                         long used = 0;
                         for (Object obj6 : usedBytes) {
-                            long sum = used + ((DownloadEntry) obj6).size;
+                            long sum = used + ((DownloadEntry) obj6).getSize();
                             used = sum;
                         }
                         // The limit is converted to bytes by a shift on a long; for example, 512

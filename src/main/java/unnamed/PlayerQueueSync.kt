@@ -73,6 +73,8 @@ class PlayerQueueSync {
   private var isRestored = false;
   private var lastSavedPosition: Long? = null;
   lateinit var cacheFile: File
+  /** Pauses playback after a while or at the end of the song (the now-playing screen's sleep timer). */
+  @JvmField val sleepTimer = be2(this)
   /**
    * Serialises connectPlayer so that concurrent callers wait for one controller instead of
    * building two.

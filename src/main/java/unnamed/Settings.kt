@@ -24,7 +24,11 @@ enum class FormatOption(@JvmField val suffix: String, @JvmField val label: Strin
     }
 }
 
-enum class ReplayGainMode { OFF, TRACK, ALBUM }
+enum class ReplayGainMode(@JvmField val labelRes: Int) {
+    OFF(com.raldevex.navictrl.R.string.off),
+    TRACK(com.raldevex.navictrl.R.string.replaygain_track),
+    ALBUM(com.raldevex.navictrl.R.string.replaygain_album),
+}
 
 enum class ThemeMode { SYSTEM, LIGHT, DARK }
 

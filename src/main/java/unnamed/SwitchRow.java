@@ -1,7 +1,8 @@
 /*
- * The app's settings rows (e: a row with an icon, a title and a subtitle; g: a row with a switch;
- * L: the warning icon), and Kotlin's compareValues and toLongOrNull, under a name the decompiled
- * code uses.
+ * The app's settings rows (e or SettingRow: a row with an icon, a title and a subtitle; g or
+ * SwitchSettingRow: a row with a switch; ChoiceSettingRow: a row with a choice; L: the warning
+ * icon), its filled buttons, file sizes as the user reads them, and Kotlin's compareValues and
+ * toLongOrNull, under a name the decompiled code uses.
  */
 package unnamed;
 
@@ -99,5 +100,92 @@ public final class SwitchRow {
     public static void row(String title, String subtitle, Object icon, long iconColor, long titleColor, boolean enabled, Object onClick, Object trailing,
                            UiComposer composer, int changed, int defaults) {
         e(title, subtitle, icon, iconColor, titleColor, enabled, onClick, trailing, composer, changed, defaults);
+    }
+
+    /** A settings row with a switch; a change hands the handler the new value. */
+    public static void SwitchSettingRow(String title, String subtitle, boolean checked, Object icon, z41 onChange, UiComposer composer, int changed, int defaults) {
+        g(title, subtitle, checked, icon, onChange::invoke, composer, changed, defaults);
+    }
+
+    /** A settings row; a tap runs onClick (SettingRow is e under its other name). */
+    public static void SettingRow(String title, String subtitle, Object icon, long iconColor, long titleColor, boolean enabled, Object onClick, Object trailing,
+                                  UiComposer composer, int changed, int defaults) {
+        e(title, subtitle, icon, iconColor, titleColor, enabled, onClick, trailing, composer, changed, defaults);
+    }
+
+    /**
+     * A settings row with a choice: its title and the chosen option (or the value's own label); a
+     * tap shows the options under it, and a tap on one hands the handler its value.
+     */
+    public static void ChoiceSettingRow(String title, java.util.ArrayList options, Object selected, Object icon, String valueLabel, z41 onSelect,
+                                        UiComposer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1870520173);
+        it3 open = (it3) MainContent.remember(composer, () -> it3.a(false));
+        String chosen = valueLabel;
+        for (Object option : options) {
+            if (chosen == null && kotlin.jvm.internal.Intrinsics.areEqual(((xs2) option).a, selected)) {
+                chosen = (String) ((xs2) option).b;
+            }
+        }
+        e(title, chosen, icon, 0L, 0L, true, new CancelableJob() {
+            @Override
+            public Object invoke() {
+                open.setValue(!(Boolean) open.getValue());
+                return Unit.INSTANCE;
+            }
+        }, null, composer, 0, 0x98);
+        if ((Boolean) open.getValue()) {
+            for (Object item : options) {
+                xs2 option = (xs2) item;
+                boolean isChosen = kotlin.jvm.internal.Intrinsics.areEqual(option.a, selected);
+                e("    " + option.b, null, isChosen ? L() : null, 0L, 0L, true, new CancelableJob() {
+                    @Override
+                    public Object invoke() {
+                        open.setValue(false);
+                        return onSelect.invoke(option.a);
+                    }
+                }, null, composer, 0, 0x98);
+            }
+        }
+        composer.endGroup(false);
+    }
+
+    /** A filled button with its icon and label, taking its share of the row; secondary ones in the muted container colour. */
+    public static void ActionButton(String label, Object onClick, Object modifier, Object icon, boolean enabled, boolean secondary, UiComposer composer, int changed,
+                                    int defaults) {
+        ThemeValues colors = ThemeAccess.colors(composer);
+        long background = secondary ? colors.secondaryContainer : colors.primary;
+        long content = secondary ? colors.onSecondaryContainer : colors.onPrimary;
+        UiModifier button = AppUtils.selectable((ModifierChain) modifier, false, null, null, true, SemanticRole.of(0), (CancelableJob) onClick);
+        button = LayoutKit.paddingSymmetric(UiUtils.background(button, background, Shapes.rounded(20.0f)), 16.0f, 10.0f);
+        MainContent.layout(composer, RowPolicies.rowPolicy(Arrangements.spacedBy(8.0f), UiConstants.CENTER_VERTICALLY, composer, 0), button, () -> {
+            IconHost.a(icon, null, null, content, composer, 0, 4);
+            MainContent.text(label, BaseModifier.INSTANCE, content, 14.0f, true, composer);
+        });
+    }
+
+    private static ImageVector equalizer;
+
+    /** Icons.Outlined.Equalizer (a placeholder shape where the path is not at hand). */
+    public static ImageVector getEqualizerIcon() {
+        if (equalizer == null) {
+            equalizer = VectorCache.placeholder("Equalizer", 3);
+        }
+        return equalizer;
+    }
+
+    /** A size in bytes as the user reads it (B, KB, MB or GB, one decimal). */
+    public static String formatFileSize(long bytes) {
+        if (bytes < 1024) {
+            return bytes + " B";
+        }
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double size = bytes / 1024.0;
+        int unit = 0;
+        while (size >= 1024 && unit < units.length - 1) {
+            size /= 1024;
+            unit++;
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f %s", size, units[unit]);
     }
 }

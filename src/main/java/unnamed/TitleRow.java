@@ -1,5 +1,6 @@
 /*
- * The downloads list's rows (kind 2): a row a downloaded song.
+ * The downloads list's rows (kind 2): a row a downloaded song; and the app's section title, summary
+ * line and usage bar.
  */
 package unnamed;
 
@@ -29,5 +30,24 @@ public final class TitleRow implements Caller {
     public static void title(String text, Object modifier, long color, int maxLines, Object style, UiComposer composer, int changed, int defaults) {
         ThemeValues colors = ThemeAccess.colors(composer);
         MainContent.text(text, (UiModifier) modifier, (defaults & 4) == 0 && color != 0L ? color : colors.onSurface, 20.0f, true, composer);
+    }
+
+    /** A line of muted text under a section. */
+    public static void SummaryText(String text, Object modifier, long color, int maxLines, Object style, UiComposer composer, int changed, int defaults) {
+        ThemeValues colors = ThemeAccess.colors(composer);
+        MainContent.text(text, (UiModifier) modifier, (defaults & 4) == 0 && color != 0L ? color : colors.onSurfaceVariant, 14.0f, false, composer);
+    }
+
+    /** A bar showing how much of something is used (fraction 0 to 1). */
+    public static void UsageProgressBar(float fraction, Object modifier, boolean rounded, float height, UiComposer composer, int changed, int defaults) {
+        ThemeValues colors = ThemeAccess.colors(composer);
+        Function1 draw = scope -> {
+            DrawScope canvas = (DrawScope) scope;
+            canvas.canvas.drawRect(0, 0, canvas.width, canvas.height, DrawScope.fill(colors.surfaceVariant));
+            canvas.canvas.drawRect(0, 0, canvas.width * fraction, canvas.height, DrawScope.fill(colors.primary));
+            return Unit.INSTANCE;
+        };
+        UiModifier bar = SizeKit.height(((UiModifier) modifier).then(PaddingModifiersKt.FillWidth), 4.0f);
+        Boxes.box(bar.then(new DrawBehindElement(draw)), composer, 0);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * The app's panels of the now-playing screen (the song's lyrics, or its details), and stand-ins for
+ * The app's panels of the now-playing screen (the song's lyrics, or its details), the sleep timer's
+ * text and menu rows, and stand-ins for
  * Compose UI's lookup of a focus node's layout coordinator, layoutId and BoxWithConstraints.
  */
 package unnamed;
@@ -70,5 +71,37 @@ public final class UiHelpers {
                 }
             }
         });
+    }
+
+    public static fe1 spareIconE;
+
+    /** A row of a menu: its label (in its colour, if one is given); a tap runs onClick. */
+    public static void IconText(String label, long color, Object onClick, UiComposer composer, int changed, int defaults) {
+        ThemeValues colors = ThemeAccess.colors(composer);
+        UiModifier row = LayoutKit.paddingSymmetric(AppUtils.selectable(PaddingModifiersKt.FillWidth, false, null, null, true, SemanticRole.of(0), (CancelableJob) onClick),
+                24.0f, 14.0f);
+        MainContentLayout.box(composer, row, () -> MainContent.text(label, BaseModifier.INSTANCE, (defaults & 2) == 0 && color != 0L ? color : colors.onSurface, 16.0f,
+                false, composer));
+    }
+
+    /** When the sleep timer pauses playback, or null while it is off. */
+    public static String getSleepTimerText(be2 timer) {
+        Long endsAt = (Long) timer.endsAt.getValue();
+        if (endsAt == null) {
+            return null;
+        }
+        if (endsAt == -1L) {
+            return AppUtils.getString(com.raldevex.navictrl.R.string.at_the_end_of_this_song);
+        }
+        int minutes = (int) Math.max(1, (endsAt - android.os.SystemClock.elapsedRealtime() + 59_999) / 60_000);
+        return AppContext.application.getResources().getQuantityString(com.raldevex.navictrl.R.plurals.x_minutes, minutes, minutes);
+    }
+
+    /** The sleep timer's state under the menu's title, while it runs. */
+    public static void PausingText(be2 timer, UiComposer composer, int changed) {
+        String text = getSleepTimerText(timer);
+        if (text != null) {
+            MainContent.text(text, LayoutKit.paddingSymmetric(BaseModifier.INSTANCE, 24.0f, 4.0f), ThemeAccess.colors(composer).primary, 14.0f, false, composer);
+        }
     }
 }

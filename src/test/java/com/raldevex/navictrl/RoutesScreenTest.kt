@@ -47,6 +47,9 @@ class RoutesScreenTest {
         assertTrue(found.toString(), found.containsAll(listOf("Artists", "Songs", "Pulse", "Beat Frequency", "Octave")) && !found.contains("Morning Hum"))
         screen.tap("Sine Wave Club")
         screen.waitFor { it.containsAll(listOf("Popular", "Albums", "Carrier", "Harmonics")) && !it.contains("Artists") }
+        screen.tap("Carrier")
+        screen.waitFor { it.containsAll(listOf("Carrier", "Sine Wave Club · 2019", "Play", "Shuffle", "Pulse", "Beat Frequency")) && !it.contains("Octave") }
+        screen.back()
         screen.back()
         screen.waitFor { it.contains("Artists") }
 

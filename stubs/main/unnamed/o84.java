@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose material's Typography under another name (g: titleLarge).
+ */
+package unnamed;
+
+public class o84 {
+    public r34 g;
+}

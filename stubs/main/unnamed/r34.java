@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose UI's TextStyle type under another name.
+ */
+package unnamed;
+
+public interface r34 {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Kotlin's Pair under another name: an option's value and its label.
+ */
+package unnamed;
+
+public final class xs2 {
+    public final Object a;
+    public final Object b;
+
+    public xs2(Object a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
+}
