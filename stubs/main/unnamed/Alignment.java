@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Alignment implements AlignmentValue, BoxAlignment, VerticalAlignment {
+public final class Alignment implements AlignmentValue, BoxAlignment, VerticalAlignment, HorizontalAlign, VerticalAlign, BoxAlign {
     public static final Alignment TOP_START = new Alignment(-1, -1);
     public static final Alignment CENTER = new Alignment(0, 0);
     public static final Alignment TOP_END = new Alignment(1, -1);

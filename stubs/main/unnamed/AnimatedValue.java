@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class AnimatedValue {
+public class AnimatedValue {
     public float value;
 
     public float getValue() {

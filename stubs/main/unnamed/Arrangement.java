@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Arrangement {
+public class Arrangement implements VerticalArrangement, HorizontalArrangement {
     public static final Arrangement START = new Arrangement(0, 0);
     public static final Arrangement END = new Arrangement(1, 0);
     public static final Arrangement CENTER = new Arrangement(2, 0);

@@ -6,6 +6,9 @@ package unnamed;
 public final class Arrangements {
     public static final Arrangement TOP = Arrangement.START;
     public static final Arrangement START = Arrangement.START;
+    public static final Arrangement top = Arrangement.START;
+    public static final Arrangement start = Arrangement.START;
+    public static final Arrangement spaceBetween = Arrangement.SPACE_BETWEEN;
 
     private Arrangements() {}
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's CharArray.contains.
+ * Stand-in for Kotlin's CharArray.contains and Array.filterNotNull.
  */
 package unnamed;
 
@@ -13,5 +13,16 @@ public final class ArrayUtils {
             }
         }
         return false;
+    }
+
+    /** Kotlin's arrayOf(...).filterNotNull(). */
+    public static java.util.List filterNotNull(Object[] items) {
+        java.util.ArrayList kept = new java.util.ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                kept.add(item);
+            }
+        }
+        return kept;
     }
 }

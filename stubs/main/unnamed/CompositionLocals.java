@@ -5,4 +5,5 @@
 package unnamed;
 
 public interface CompositionLocals {
+    ProvidableLocal platformService = new ProvidableLocal(PlatformService::new);
 }

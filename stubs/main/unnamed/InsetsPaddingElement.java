@@ -1,14 +1,22 @@
 /*
  * Stand-in for Compose foundation's InsetsPaddingModifier (windowInsetsPadding): keeps the
- * content clear of the insets (none given: the system bars).
+ * content clear of the insets (none given: the system bars), on all sides or only those asked for
+ * (statusBarsPadding: top, navigationBarsPadding: bottom).
  */
 package unnamed;
 
 public final class InsetsPaddingElement extends ModifierNodeElement {
     public final InsetsSpec insets;
+    /** The sides kept clear: 1 left, 2 top, 4 right, 8 bottom. */
+    public final int sides;
 
     public InsetsPaddingElement(InsetsSpec insets) {
+        this(insets, 15);
+    }
+
+    public InsetsPaddingElement(InsetsSpec insets, int sides) {
         this.insets = insets;
+        this.sides = sides;
     }
 
     @Override
@@ -30,10 +38,11 @@ public final class InsetsPaddingElement extends ModifierNodeElement {
         public MeasureResult measure(DensityScope density, MeasurableChild measurable, long constraints) {
             LayoutDirection direction = density.getLayoutDirection();
             InsetsSpec insets = element.insets != null ? element.insets : WindowInsetsCache.of(layoutNode.owner).primaryInsets;
-            int left = insets.getLeft(density, direction);
-            int top = insets.getTop(density);
-            int horizontal = left + insets.getRight(density, direction);
-            int vertical = top + insets.getBottom(density);
+            int sides = element.sides;
+            int left = (sides & 1) != 0 ? insets.getLeft(density, direction) : 0;
+            int top = (sides & 2) != 0 ? insets.getTop(density) : 0;
+            int horizontal = left + ((sides & 4) != 0 ? insets.getRight(density, direction) : 0);
+            int vertical = top + ((sides & 8) != 0 ? insets.getBottom(density) : 0);
             Placeable placeable = measurable.measure(ConstraintsHolder.offset(constraints, -horizontal, -vertical));
             int width = ConstraintsHolder.constrainWidth(constraints, placeable.width + horizontal);
             int height = ConstraintsHolder.constrainHeight(constraints, placeable.height + vertical);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's collectionSizeOrDefault (of a collection and of a range).
+ * Stand-in for Kotlin's collectionSizeOrDefault (of a collection and of a range) and joinToString.
  */
 package unnamed;
 
@@ -14,5 +14,10 @@ public final class Iterables {
 
     public static int sizeOr(IndexRange range, int fallback) {
         return Math.max(0, range.end - range.start);
+    }
+
+    /** Kotlin's joinToString(separator), the other arguments left to their defaults. */
+    public static String joinToString(java.util.List items, String separator, Object prefix, Object postfix, Object transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class NodeFactories {
     public static final NodeFactories INSTANCE = new NodeFactories();
     public static final NodeConstructor CONSTRUCTOR = LayoutNode.CONSTRUCTOR;
-    public static final NodeConstructor layoutNode = LayoutNode.CONSTRUCTOR;
+    public static final NodeFactory layoutNode = UiLayoutNode::new;
     public static final ValueFactory LAYOUT_NODE = new ValueFactory((byte) 28);
 
     private NodeFactories() {}

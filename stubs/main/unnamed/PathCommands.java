@@ -2,7 +2,8 @@
  * Stand-in for Compose UI's vector PathBuilder, under both the names the decompiled code uses (p
  * moveTo, n lineTo, m relative horizontal line, u relative vertical line, h close, i curveTo, j
  * relative curve, l horizontal line, o relative line, q and r reflective curves, t vertical line): the commands go
- * to nodes (also a) and toPath() draws them as an android.graphics.Path.
+ * to nodes (also a) and toPath() draws them, or a list of path nodes (PathSegment), as an
+ * android.graphics.Path.
  */
 package unnamed;
 
@@ -144,7 +145,7 @@ public class PathCommands {
     }
 
     /** The commands as a Path in viewport units. */
-    public static Path toPath(ArrayList<float[]> nodes) {
+    public static Path toPath(ArrayList<?> nodes) {
         Path path = new Path();
         float x = 0;
         float y = 0;
@@ -152,7 +153,8 @@ public class PathCommands {
         float startY = 0;
         float controlX = 0;
         float controlY = 0;
-        for (float[] node : nodes) {
+        for (Object item : nodes) {
+            float[] node = item instanceof PathSegment ? ((PathSegment) item).command() : (float[]) item;
             char op = (char) node[0];
             boolean relative = Character.isLowerCase(op);
             float baseX = relative ? x : 0;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose UI's node setters and alignments, under the names the decompiled code uses.
+ * Stand-in for Compose UI's node setters and alignments, and a popup's default anchor (defaultInstance),
+ * under the names the decompiled code uses.
  */
 package unnamed;
 
@@ -12,6 +13,17 @@ public final class UiConstants {
     public static final Alignment CENTER = Alignment.CENTER;
     public static final Alignment alignCenterHorizontally = Alignment.CENTER_HORIZONTALLY;
     public static final Alignment CENTER_VERTICALLY = Alignment.CENTER_VERTICALLY;
+
+    public static final UiConstants defaultInstance = new UiConstants();
+    public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = NodeSetter.LOCALS;
+    public static final NodeSetter setKeyHash = NodeSetter.KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+    public static final Alignment alignCenterVertically = Alignment.CENTER_VERTICALLY;
+    public static final Alignment alignCenter = Alignment.CENTER;
+    public static final Alignment alignBottom = new Alignment(-1, 1);
+    public static final Alignment alignStart = Alignment.START;
+    public static final Alignment alignTop = Alignment.TOP;
 
     private UiConstants() {}
 }

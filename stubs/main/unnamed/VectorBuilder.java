@@ -26,7 +26,7 @@ public class VectorBuilder {
     }
 
     public static void addPath(VectorBuilder builder, Object nodes, Object fill) {
-        builder.paths.add(PathCommands.toPath((ArrayList<float[]>) nodes));
+        builder.paths.add(PathCommands.toPath((ArrayList<?>) nodes));
     }
 
     public static void b(VectorBuilder builder, Object nodes, SolidBrush fill) {

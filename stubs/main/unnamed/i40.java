@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose UI's ComposeView: the root view that composes its content (the state r)
  * into a tree of LayoutNodes, measures and places it with the view, and draws it. Any change of an
- * observable state composes the content again on the main thread, from the root.
+ * observable state composes the content again on the main thread, from the root; popups, dialogs
+ * and sheets the content asks for (overlay) are composed after it and shown over it.
  */
 package unnamed;
 
@@ -64,12 +65,80 @@ public class i40 extends ViewGroup {
         }
     }
 
-    /** Composes the content again and lays the view out anew. */
+    /** Composes the content again, then what it shows over itself, and lays the view out anew. */
     public void recompose() {
         scheduled = false;
         composer.compose((kotlin.jvm.functions.Function2) r.getValue());
+        content = new java.util.ArrayList<>(root.children);
+        composeLayers(true);
         requestLayout();
         invalidate();
+    }
+
+    /** What the content shows over itself (popups, dialogs, sheets), in the order they came. */
+    private final java.util.ArrayList<Layer> layers = new java.util.ArrayList<>();
+    /** The content's own nodes under the root, under the layers' nodes. */
+    private java.util.ArrayList<LayoutNode> content = new java.util.ArrayList<>();
+
+    /** One thing shown over the screen: its own composition, kept while the composable that asks for it stays. */
+    private final class Layer implements RememberObserver {
+        final h61 composition;
+        Object content;
+        Object composed;
+        LocalMap locals;
+
+        Layer() {
+            LayoutNode node = new LayoutNode();
+            node.setPolicy(new BoxPolicy(Alignment.TOP_START, true));
+            composition = new h61(node);
+        }
+
+        @Override
+        public void onRemembered() {
+            layers.add(this);
+            schedule();
+        }
+
+        @Override
+        public void onForgotten() {
+            layers.remove(this);
+            composition.dispose();
+            schedule();
+        }
+    }
+
+    /** Shows content over the screen (a popup, a dialog or a sheet) while the composition that asks for it lasts. */
+    public void overlay(UiComposer owner, Object content) {
+        Object kept = owner.rememberedValue();
+        if (kept == EmptyMarker.INSTANCE) {
+            kept = new Layer();
+            owner.updateRememberedValue(kept);
+        }
+        Layer layer = (Layer) kept;
+        layer.content = content;
+        layer.locals = owner.currentLocalMap();
+    }
+
+    /** Composes the layers (all, or those whose content changed) over the content's nodes; whether any was. */
+    private boolean composeLayers(boolean all) {
+        boolean any = false;
+        java.util.ArrayList<LayoutNode> children = new java.util.ArrayList<>(content);
+        for (Layer layer : layers) {
+            if (all || layer.composed != layer.content) {
+                layer.composition.root.node.parent = root;
+                layer.composition.root.node.owner = this;
+                layer.composition.rootLocals(layer.locals);
+                layer.composition.compose((kotlin.jvm.functions.Function2) layer.content);
+                layer.composed = layer.content;
+                any = true;
+            }
+            children.add(layer.composition.root.node);
+        }
+        if (!children.equals(root.children)) {
+            root.setChildren(children);
+            any = true;
+        }
+        return any;
     }
 
     @Override
@@ -102,7 +171,11 @@ public class i40 extends ViewGroup {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int[] width = bounds(widthMeasureSpec);
         int[] height = bounds(heightMeasureSpec);
-        Placeable placeable = root.measure(ConstraintsHolder.of(width[0], width[1], height[0], height[1]));
+        long constraints = ConstraintsHolder.of(width[0], width[1], height[0], height[1]);
+        Placeable placeable = root.measure(constraints);
+        if (composeLayers(false)) {
+            placeable = root.measure(constraints);
+        }
         setMeasuredDimension(placeable.width, placeable.height);
     }
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ny {
+public final class ny implements ly {
     public final Class type;
 
     public ny(Class type) {

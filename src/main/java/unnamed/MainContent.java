@@ -18,6 +18,7 @@ import com.raldevex.navictrl.ui.nav.ArtistRoute;
 import com.raldevex.navictrl.ui.nav.DownloadsRoute;
 import com.raldevex.navictrl.ui.nav.EqualizerRoute;
 import com.raldevex.navictrl.ui.nav.FavouritesRoute;
+import com.raldevex.navictrl.ui.nav.NowPlayingRoute;
 import com.raldevex.navictrl.ui.nav.PlaylistRoute;
 import com.raldevex.navictrl.ui.nav.PlaylistsRoute;
 import com.raldevex.navictrl.ui.nav.SearchRoute;
@@ -134,6 +135,11 @@ public final class MainContent implements Function2, Function3 {
             composer.startReplaceGroup(1402845383);
             LibraryScreens.album(inner, container, ((AlbumRoute) route).id, composer);
             composer.endGroup(false);
+        } else if (route instanceof NowPlayingRoute) {
+            composer.startReplaceGroup(1402845384);
+            MutableTrackList[] panels = (MutableTrackList[]) entry(route, () -> new MutableTrackList[] {new MutableTrackList(0), new MutableTrackList(0), new MutableTrackList(0)});
+            NowPlayingScreen.show(inner, container, navigation, panels, composer);
+            composer.endGroup(false);
         } else if (route instanceof PlaylistsRoute) {
             composer.startReplaceGroup(1402845381);
             LibraryScreens.playlists(inner, container, composer);
@@ -187,8 +193,15 @@ public final class MainContent implements Function2, Function3 {
 
     private void bottomBar(UiComposer composer) {
         ThemeValues colors = ThemeAccess.colors(composer);
-        ComposeButtonDefaults.SurfaceContainer(ColorBlack.instance, colors.surfaceContainer, colors.onSurface, null,
-                ComposableLambdas.remember(-1430862815, part(21, 0), composer), composer, 0);
+        MainContentLayout.column(composer, PaddingModifiersKt.FillWidth, () -> {
+            composer.startReplaceGroup(-1430862818);
+            if (!(navigation.current() instanceof NowPlayingRoute) && !(navigation.current() instanceof AddAccountRoute)) {
+                NowPlayingScreen.bar(container, navigation, composer);
+            }
+            composer.endGroup(false);
+            ComposeButtonDefaults.SurfaceContainer(ColorBlack.instance, colors.surfaceContainer, colors.onSurface, null,
+                    ComposableLambdas.remember(-1430862815, part(21, 0), composer), composer, 0);
+        });
     }
 
     /** One tab of the bottom bar: selected while its route is on top; a tap goes back to the first screen and opens it. */

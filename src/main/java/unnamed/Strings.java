@@ -1,5 +1,6 @@
 /*
- * The app's strings, for code without a Context (see AppUtils).
+ * The app's strings, for code without a Context (see AppUtils), and Kotlin's string concatenation
+ * and isBlank.
  */
 package unnamed;
 
@@ -12,5 +13,9 @@ public final class Strings {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

@@ -1,7 +1,8 @@
 /*
- * The app's panels of the now-playing screen (the song's lyrics, or its details), the sleep timer's
+ * The app's panels of the now-playing screen (the song's lyrics, or what plays next), the sleep timer's
  * text and menu rows, and stand-ins for
- * Compose UI's lookup of a focus node's layout coordinator, layoutId and BoxWithConstraints.
+ * Compose UI's lookup of a focus node's layout coordinator, layoutId, BoxWithConstraints,
+ * background, pointerInput, materializeModifier and LaunchedEffect.
  */
 package unnamed;
 
@@ -59,16 +60,24 @@ public final class UiHelpers {
         }, composer, 0, 0);
     }
 
-    /** The song's details: title, artist, album, year and format. */
+    /** What plays next: the queue from the song playing on; a tap plays that song. */
     public static void alternateView(ViewState state, UiComposer composer, int changed) {
-        com.raldevex.navictrl.data.api.Song song = state.song;
         ThemeValues colors = ThemeAccess.colors(composer);
-        MainContentLayout.column(composer, LayoutKit.paddingAll(PaddingModifiersKt.FillWidth, 16.0f), () -> {
-            MainContent.text(song.title, BaseModifier.INSTANCE, colors.onSurface, 20.0f, true, composer);
-            for (Object detail : new Object[] {song.artist, song.album, song.year, song.suffix == null ? null : song.suffix + (song.bitRate == null ? "" : " " + song.bitRate + " kbps")}) {
-                if (detail != null) {
-                    MainContent.text(String.valueOf(detail), BaseModifier.INSTANCE, colors.onSurfaceVariant, 14.0f, false, composer);
-                }
+        MainContentLayout.column(composer, LayoutKit.paddingAll(PaddingModifiersKt.FillWidth, 8.0f), () -> {
+            for (int index = Math.max(0, state.index); index < state.queue.size(); index++) {
+                int at = index;
+                com.raldevex.navictrl.data.api.Song song = (com.raldevex.navictrl.data.api.Song) state.queue.get(index);
+                CancelableJob jump = new CancelableJob() {
+                    @Override
+                    public Object invoke() {
+                        state.player.runWithPlayer(holder -> {
+                            holder.controller.seekTo(at, 0L);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    }
+                };
+                SwitchRow.e(song.title, song.artist, null, 0L, at == state.index ? colors.primary : 0L, true, jump, null, composer, 0, 0x88);
             }
         });
     }
@@ -103,5 +112,21 @@ public final class UiHelpers {
         if (text != null) {
             MainContent.text(text, LayoutKit.paddingSymmetric(BaseModifier.INSTANCE, 24.0f, 4.0f), ThemeAccess.colors(composer).primary, 14.0f, false, composer);
         }
+    }
+
+    public static UiModifier materialize(UiComposer composer, Object modifier) {
+        return AppUtils2.materializeModifier(composer, (UiModifier) modifier);
+    }
+
+    public static UiModifier background(Object modifier, long color, Object shape) {
+        return UiUtils.background(modifier, color, shape);
+    }
+
+    public static UiModifier pointerInput(Object modifier, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        return PointerModifiers.pointerInput((UiModifier) modifier, handler, handler);
+    }
+
+    public static void launchedEffect(Object block, UiComposer composer, Object key) {
+        AppUtils2.launchedEffect((Action2) block, composer, key);
     }
 }

@@ -45,6 +45,21 @@ class RoutesScreenTest {
         screen.type("sine")
         val found = screen.waitFor { it.contains("Sine Wave Club") }
         assertTrue(found.toString(), found.containsAll(listOf("Artists", "Songs", "Pulse", "Beat Frequency", "Octave")) && !found.contains("Morning Hum"))
+        // A song of the results plays; the player's bar opens the now-playing screen.
+        screen.tap("Pulse")
+        screen.waitFor { it.count { text -> text == "Pulse" } == 2 }
+        screen.tap("Playlists")
+        screen.tap("Pulse")
+        screen.waitFor { it.containsAll(listOf("Playing from", "Pulse", "Sine Wave Club — Carrier", "Sleep timer")) }
+        screen.tap("Sleep timer")
+        screen.waitFor { it.containsAll(listOf("15 minutes", "At the end of this song")) }
+        screen.tap("15 minutes")
+        screen.waitFor { !it.contains("At the end of this song") }
+        screen.back()
+        screen.tap("Search")
+        screen.tap("Search")
+        screen.type("sine")
+        screen.waitFor { it.contains("Artists") }
         screen.tap("Sine Wave Club")
         screen.waitFor { it.containsAll(listOf("Popular", "Albums", "Carrier", "Harmonics")) && !it.contains("Artists") }
         screen.tap("Carrier")
@@ -58,6 +73,6 @@ class RoutesScreenTest {
         screen.tap("Road")
         screen.waitFor { it.containsAll(listOf("Road", "3 songs", "Play", "Shuffle", "Pulse", "Beat Frequency", "Octave")) }
         screen.back()
-        screen.waitFor { it.contains("Road") && !it.contains("Pulse") }
+        screen.waitFor { it.contains("Road") && !it.contains("Octave") }
     }
 }

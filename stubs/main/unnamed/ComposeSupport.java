@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Compose's Updater.set, the node's key hash and stringResource under another name.
+ */
+package unnamed;
+
+public final class ComposeSupport {
+    private ComposeSupport() {}
+
+    public static void set(Object setter, UiComposer composer, Object value) {
+        StringResources.updateNode(setter, composer, value);
+    }
+
+    public static void syncKeyHash(UiComposer composer) {
+        StringResources.applyCompositeKey(composer);
+    }
+
+    public static String stringResource(int id, UiComposer composer) {
+        return StringResources.get(id, composer);
+    }
+}

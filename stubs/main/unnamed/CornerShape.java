@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's RoundedCornerShape type.
+ */
+package unnamed;
+
+public interface CornerShape {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the suspend block a LaunchedEffect runs (scope, continuation).
+ */
+package unnamed;
+
+public interface EffectBlock extends Action2 {
+}

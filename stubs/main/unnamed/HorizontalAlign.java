@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose UI's Alignment.Horizontal type.
+ */
+package unnamed;
+
+public interface HorizontalAlign {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's Arrangement.Horizontal type.
+ */
+package unnamed;
+
+public interface HorizontalArrangement {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the type of ComposeUiNode's setters.
+ */
+package unnamed;
+
+public interface NodeUpdate {
+}

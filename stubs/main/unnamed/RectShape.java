@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose UI's RectangleShape type.
+ */
+package unnamed;
+
+public interface RectShape {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose UI's SolidColor under another name.
+ */
+package unnamed;
+
+public final class SolidPaint extends SolidBrush {
+    public SolidPaint(long color) {
+        super(color);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose UI's Alignment.Vertical type.
+ */
+package unnamed;
+
+public interface VerticalAlign {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's Arrangement.Vertical type.
+ */
+package unnamed;
+
+public interface VerticalArrangement {
+}

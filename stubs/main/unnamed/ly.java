@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Kotlin's KDeclarationContainer type under another name.
+ */
+package unnamed;
+
+public interface ly {
+}
