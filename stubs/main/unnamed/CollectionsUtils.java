@@ -1,5 +1,6 @@
 /*
- * Stand-in for Kotlin's sortedWith and firstOrNull, under a name the decompiled code uses.
+ * Stand-in for Kotlin's sortedWith, firstOrNull, single and plus, under a name the decompiled code
+ * uses.
  */
 package unnamed;
 
@@ -29,5 +30,11 @@ public final class CollectionsUtils {
 
     public static Object single(java.util.List items) {
         return kotlin.collections.CollectionsKt.single(items);
+    }
+
+    public static java.util.ArrayList plus(java.util.List first, java.util.List second) {
+        java.util.ArrayList both = new java.util.ArrayList(first);
+        both.addAll(second);
+        return both;
     }
 }

@@ -8,6 +8,7 @@ public final class ColorBlack extends EmptyModifier implements la2 {
     public static final ColorBlack modifier = instance;
     public static final ColorBlack b = instance;
     public static final ColorBlack DEFAULT = instance;
+    public static final ColorBlack EMPTY = instance;
 
     private ColorBlack() {}
 }

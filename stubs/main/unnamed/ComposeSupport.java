@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose's Updater.set, the node's key hash and stringResource under another name.
+ * Stand-in for Compose's Updater.set, the node's key hash, stringResource and a vector path's start
+ * under another name.
  */
 package unnamed;
 
@@ -16,5 +17,13 @@ public final class ComposeSupport {
 
     public static String stringResource(int id, UiComposer composer) {
         return StringResources.get(id, composer);
+    }
+
+    public static VectorPathBuilder startPath(float x, float y) {
+        return PathStarts.startAt(x, y);
+    }
+
+    public static void setCompositeKeyHash(int hash, UiComposer composer, Object setter, UiComposer target) {
+        StringResources.updateNode(setter, target, hash);
     }
 }

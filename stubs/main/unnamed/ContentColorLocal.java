@@ -1,10 +1,10 @@
 /*
- * Stand-in for Compose material's LocalContentColor.
+ * Stand-in for Compose material's LocalTypography under another name (the type set).
  */
 package unnamed;
 
 public final class ContentColorLocal {
-    public static final ProvidableLocal LOCAL = new ProvidableLocal(() -> 0xFF000000L << 32);
+    public static final ProvidableLocal LOCAL = TypeSet.LOCAL;
 
     private ContentColorLocal() {}
 }

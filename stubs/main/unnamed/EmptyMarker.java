@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class EmptyMarker implements EmptySlot, u9 {
+public final class EmptyMarker implements EmptySlot, u9, ColorScheme {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
     private EmptyMarker() {}

@@ -15,7 +15,7 @@ public final class IconContentLambda implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
-        composer.startProviders(new Object[] {ContentColorLocal.LOCAL.provides(colors.iconColor(selected, enabled))});
+        composer.startProviders(new Object[] {ContentColors.LOCAL.provides(colors.iconColor(selected, enabled))});
         icon.invoke(composer, 0);
         composer.endProviders();
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ public final class IconHost {
 
     public static void a(Object icon, Object contentDescription, Object modifier, long tint, UiComposer composer, int changed, int defaults) {
         UiModifier chain = (defaults & 4) != 0 || modifier == null ? BaseModifier.INSTANCE : (UiModifier) modifier;
-        long color = (defaults & 8) != 0 || tint == 0L ? (Long) composer.consume(ContentColorLocal.LOCAL) : tint;
+        long color = (defaults & 8) != 0 || tint == 0L ? (Long) composer.consume(ContentColors.LOCAL) : tint;
         Boxes.box(chain.then(new IconElement((VectorCache) icon, color)), composer, 0);
     }
 

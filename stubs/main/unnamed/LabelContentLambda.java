@@ -14,7 +14,7 @@ public final class LabelContentLambda implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         long color = colors.textColor(selected, enabled);
-        composer.startProviders(new Object[] {ContentColorLocal.LOCAL.provides(color), TextStyle.LOCAL.provides(new FontStyleSpec(color, 12.0f, 500))});
+        composer.startProviders(new Object[] {ContentColors.LOCAL.provides(color), TextStyle.LOCAL.provides(new FontStyleSpec(color, 12.0f, 500))});
         label.invoke(composer, 0);
         composer.endProviders();
         return Unit.INSTANCE;

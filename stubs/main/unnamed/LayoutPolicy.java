@@ -6,6 +6,6 @@ package unnamed;
 
 import java.util.List;
 
-public interface LayoutPolicy extends ja3, x00 {
+public interface LayoutPolicy extends ja3, x00, ComposeMeasurePolicy, RowMeasurePolicy {
     MeasureResult measure(DensityScope scope, List<Measurable> measurables, long constraints);
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's change-list operations base (CommandBuffer extends it), merged with icons
- * the decompiled code asks for under this name (p: lyrics), a placeholder since the build left its
+ * the decompiled code asks for under this name (p and lyricsIcon: lyrics), a placeholder since the build left its
  * drawing out.
  */
 package unnamed;
@@ -13,5 +13,9 @@ public abstract class LyricsProvider extends OpList {
             lyrics = VectorCache.placeholder("Lyrics", 4);
         }
         return (T) lyrics;
+    }
+
+    public static VectorCache lyricsIcon() {
+        return p();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlinx-coroutines' runBlocking(context, block) and Compose's modifier factories,
+ * Stand-in for kotlinx-coroutines' runBlocking(context, block), Compose's modifier factories and an icon,
  * under the name the decompiled code uses.
  */
 package unnamed;
@@ -108,5 +108,20 @@ public final class ModifierFactory {
     /** PaddingValues(bottom = bottom) as a list's content padding, with the other sides 0. */
     public static <T> T contentPadding(float bottom, int mask) {
         return (T) bottomPadding(bottom, mask);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static UiModifier padding(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
+
+    private static ImageVector resume;
+
+    /** Compose material's CloudDownload icon (a placeholder shape: its path is not in the program). */
+    public static VectorCache resumeIcon() {
+        if (resume == null) {
+            resume = VectorCache.placeholder("CloudDownload", 4);
+        }
+        return resume;
     }
 }

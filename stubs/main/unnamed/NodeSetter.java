@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class NodeSetter extends UiLambda implements NodeUpdate {
+public final class NodeSetter extends UiLambda implements NodeUpdate, ComposeUpdater {
     public static final NodeSetter MEASURE_POLICY = new NodeSetter(0);
     public static final NodeSetter LOCALS = new NodeSetter(1);
     public static final NodeSetter KEY_HASH = new NodeSetter(2);

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Kotlin's Result.throwOnFailure and createFailure, under a name the decompiled code
- * uses.
+ * Stand-in for Kotlin's Result.throwOnFailure and createFailure, and Float.rangeTo, under a name the
+ * decompiled code uses.
  */
 package unnamed;
 
@@ -13,5 +13,9 @@ public final class ResultKt {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static FloatRange rangeTo(float start, float endInclusive) {
+        return new FloatRange(start, endInclusive);
     }
 }

@@ -27,7 +27,7 @@ public final class ScreenScaffold {
         policy.mainContentSlot = slot((Function2) (slotComposer, slotChanged) ->
                 ((kotlin.jvm.functions.Function3) content).invoke(state.padding.getValue(), slotComposer, 0));
         UiModifier surface = UiUtils.background(modifier, containerColor, null);
-        composer.startProviders(new Object[] {ContentColorLocal.LOCAL.provides(contentColor)});
+        composer.startProviders(new Object[] {ContentColors.LOCAL.provides(contentColor)});
         SubcomposeHost.layout(surface, policy, composer);
         composer.endProviders();
         composer.endGroup(false);

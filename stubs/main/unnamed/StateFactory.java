@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's mutableStateOf, under the names the decompiled code uses: an observable
- * state whose change composes the root views again (it3); rememberUpdatedState, and
+ * state whose change composes the root views again (a MutableTrackList); rememberUpdatedState, and
  * SelectionContainer.
  */
 package unnamed;
@@ -9,23 +9,23 @@ public final class StateFactory {
     private StateFactory() {}
 
     public static Object create(Object value) {
-        return it3.a(value);
+        return new MutableTrackList(value);
     }
 
     public static Object createState(Object value) {
-        return it3.a(value);
+        return new MutableTrackList(value);
     }
 
     public static Object mutable(Object value) {
-        return it3.a(value);
+        return new MutableTrackList(value);
     }
 
     public static it3 mutableStateOf(Object value) {
-        return (it3) it3.a(value);
+        return new MutableTrackList(value);
     }
 
     public static Object mutableState(Object value) {
-        return it3.a(value);
+        return new MutableTrackList(value);
     }
 
     /** rememberUpdatedState: a remembered state that holds the latest value. */

@@ -74,4 +74,6 @@ public final class StringResources {
     }
 
     public static void applyCompositeKey(UiComposer composer) {}
+
+    public static void finishKeyHashUpdate(UiComposer composer) {}
 }

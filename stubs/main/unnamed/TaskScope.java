@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface TaskScope extends LaunchScope {
+public interface TaskScope extends LaunchScope, CoroutineScope {
 }

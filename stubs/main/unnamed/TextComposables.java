@@ -17,7 +17,7 @@ public final class TextComposables {
         TextStyle textStyle = (defaults & 0x20000) != 0 || style == null ? (TextStyle) composer.consume(TextStyle.LOCAL) : (TextStyle) style;
         long argb = (defaults & 4) != 0 || color == null ? 0L : (Long) color;
         if (argb == 0L) {
-            argb = textStyle.color != 0L ? textStyle.color : (Long) composer.consume(ContentColorLocal.LOCAL);
+            argb = textStyle.color != 0L ? textStyle.color : (Long) composer.consume(ContentColors.LOCAL);
         }
         float size = (defaults & 0x10) == 0 && TextStyle.isSpecified(fontSize) ? Float.intBitsToFloat((int) fontSize) : textStyle.fontSize;
         int weight = (defaults & 0x20) == 0 && fontWeight != null ? (Integer) fontWeight : textStyle.fontWeight;

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose helpers under the name the decompiled code uses: background (and u),
- * DisposableEffect (d), rememberCoroutineScope, materializeModifier and offset { ... }.
+ * DisposableEffect (d), rememberCoroutineScope, materializeModifier, offset { ... }, LaunchedEffect,
+ * DisposableEffect and the slider's colours.
  */
 package unnamed;
 
@@ -52,5 +53,10 @@ public final class ThemeProvider {
     /** DisposableEffect(key): the effect runs when remembered, its result is disposed when forgotten. */
     public static void disposableEffect(Object key, Caller effect, UiComposer composer) {
         AppUtils2.disposableEffect(key, effect::invoke, composer);
+    }
+
+    /** SliderDefaults.colors(): the accent for the thumb and the track. */
+    public static ColorsProvider sliderColors(UiComposer composer) {
+        return new ColorsProvider(ThemeAccess.colors(composer).primary, ThemeAccess.colors(composer).surfaceVariant);
     }
 }

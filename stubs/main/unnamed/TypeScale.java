@@ -10,6 +10,7 @@ public class TypeScale extends o84 {
 
     {
         g = titleLarge;
+        labelStyle = new FontStyleSpec(0L, 14.0f, 500);
     }
     public FontStyleSpec title = new FontStyleSpec(0L, 16.0f, 500);
     public FontStyleSpec titleStyle = title;

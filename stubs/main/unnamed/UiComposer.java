@@ -476,4 +476,8 @@ public class UiComposer {
     public final LocalMap compositionLocals() {
         return currentLocalMap();
     }
+
+    public final LocalMap currentCompositionLocalScope() {
+        return currentLocalMap();
+    }
 }

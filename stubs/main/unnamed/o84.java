@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public class o84 {
+public class o84 extends CompositionLocalHolder {
     public r34 g;
 }

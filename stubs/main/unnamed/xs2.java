@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class xs2 {
+public class xs2 {
     public final Object a;
     public final Object b;
 

@@ -218,4 +218,54 @@ final class LibraryScreens {
             return Unit.INSTANCE;
         }, composer, 0, 0));
     }
+
+    /**
+     * The settings: appearance (ComposeLambdaInvoker 20), playback (PlaybackOptionsContent 3), the
+     * equalizer, bass boost, queue sync, streaming, downloads, lyrics and reporting sections
+     * (SettingsItemsLambda), and notifications (ScreenContentLambda 11). Each change is saved to
+     * the settings store at once.
+     */
+    static void settings(PaddingValues padding, ApiRepository container, NavigationController navigation, android.app.Activity activity, UiComposer composer) {
+        LoadedQueue loaded = (LoadedQueue) SerializerUtils.collectAsState(container.cacheInitializer.state, composer).getValue();
+        TaskScope scope = (TaskScope) MainContent.remember(composer, () -> AppUtils2.createScope(composer));
+        MutableTrackList settingsState = new MutableTrackList((Object) loaded);
+        z41 update = edit -> {
+            AppUtils2.updateSettings(scope, new AppGraph(container), (Action1) edit);
+            return Unit.INSTANCE;
+        };
+        boolean allowed = androidx.core.app.NotificationManagerCompat.from(activity).areNotificationsEnabled();
+        SettingsState notifications = new SettingsState(allowed, new CancelableJob() {
+            @Override
+            public Object invoke() {
+                activity.requestPermissions(new String[] {"android.permission.POST_NOTIFICATIONS"}, 1);
+                return Unit.INSTANCE;
+            }
+        });
+        MainContentLayout.column(composer, screen(padding), () -> {
+            title(R.string.settings, composer);
+            ModifierFactory.lazyColumn(rest(), null, PaddingValues.ZERO, null, null, null, false, null, (kotlin.jvm.functions.Function1<Object, Object>) list -> {
+                java.util.ArrayList<kotlin.jvm.functions.Function3> sections = new java.util.ArrayList<>();
+                sections.add(new ComposeLambdaInvoker((byte) 20));
+                PlaybackOptionsContent playback = new PlaybackOptionsContent((byte) 3);
+                playback.first = loaded;
+                playback.second = update;
+                playback.third = navigation;
+                sections.add(playback);
+                for (int kind : new int[] {0, 1, 2, 3, 4, 5, 6}) {
+                    SettingsItemsLambda section = new SettingsItemsLambda((byte) kind);
+                    section.viewModel = scope;
+                    section.navigator = container;
+                    section.settingsState = settingsState;
+                    sections.add(section);
+                }
+                ScreenContentLambda notificationRows = new ScreenContentLambda((byte) 11);
+                notificationRows.capturedFirst = activity;
+                notificationRows.capturedSecond = notifications;
+                sections.add(notificationRows);
+                ((ListScope) list).items(sections.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, c, f) ->
+                        sections.get((Integer) index).invoke(new ColumnScopeValue(), c, 0));
+                return Unit.INSTANCE;
+            }, composer, 6, 506);
+        });
+    }
 }

@@ -22,6 +22,7 @@ import com.raldevex.navictrl.ui.nav.NowPlayingRoute;
 import com.raldevex.navictrl.ui.nav.PlaylistRoute;
 import com.raldevex.navictrl.ui.nav.PlaylistsRoute;
 import com.raldevex.navictrl.ui.nav.SearchRoute;
+import com.raldevex.navictrl.ui.nav.SettingsRoute;
 import com.raldevex.navictrl.ui.nav.SharesRoute;
 import com.raldevex.navictrl.ui.nav.SongsRoute;
 import com.raldevex.navictrl.ui.nav.YouRoute;
@@ -140,6 +141,10 @@ public final class MainContent implements Function2, Function3 {
             MutableTrackList[] panels = (MutableTrackList[]) entry(route, () -> new MutableTrackList[] {new MutableTrackList(0), new MutableTrackList(0), new MutableTrackList(0)});
             NowPlayingScreen.show(inner, container, navigation, panels, composer);
             composer.endGroup(false);
+        } else if (route instanceof SettingsRoute) {
+            composer.startReplaceGroup(1402845385);
+            LibraryScreens.settings(inner, container, navigation, activity, composer);
+            composer.endGroup(false);
         } else if (route instanceof PlaylistsRoute) {
             composer.startReplaceGroup(1402845381);
             LibraryScreens.playlists(inner, container, composer);
@@ -173,7 +178,7 @@ public final class MainContent implements Function2, Function3 {
         }
         navigation = (BackStackHolder) state;
         entries = (java.util.Map<Object, Object>) remember(composer, java.util.HashMap::new);
-        composer.startProviders(new Object[] {ThemeValues.LOCAL.provides(colors), ContentColorLocal.LOCAL.provides(colors.onSurface),
+        composer.startProviders(new Object[] {ThemeValues.LOCAL.provides(colors), ContentColors.LOCAL.provides(colors.onSurface),
                 LifecycleLocals.LOCAL.provides(activity), NAVIGATION.provides(navigation)});
         AccountRepository accounts = container.accountRepository;
         boolean ready = (Boolean) SerializerUtils.collectAsState(accounts.getLoading(), composer).getValue();

@@ -54,7 +54,7 @@ public final class SettingsItemsLambda implements SuspendFunction3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         // Copied to a local once, so exactly one branch runs per call.
         byte caseIndex = this.caseIndex;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Sentinel that rememberedValue() returns for a slot never written. Every cache check
         // compares against it by identity, so the first pass always builds and stores the handler.
         ColorScheme emptyValue = ColorDefaults.EMPTY;
@@ -141,9 +141,9 @@ public final class SettingsItemsLambda implements SuspendFunction3 {
                         // Builds the column modifier by successive wrapping. It starts from the
                         // empty base, fills the full width, adds a card background in the
                         // container color from SettingsDefaults, and then pads by 16 and 10.
-                        ComposeFunction3 Failure = PaddingFactory.fillWidth(intervalMs, 1.0F);
+                        UiModifier Failure = PaddingFactory.fillWidth(intervalMs, 1.0F);
                         int defaultFlags = SettingsDefaults.stableFlag;
-                        ComposeFunction3 minLatency = ModifierFactory.padding(
+                        UiModifier minLatency = ModifierFactory.padding(
                                 TitleRow.cardBackground(Failure, 0.0F, 0.0F, SettingsDefaults.colors(composerInterface).containerColor, composerInterface, 438, 0),
                                 16.0F,
                                 10.0F
@@ -156,13 +156,13 @@ public final class SettingsItemsLambda implements SuspendFunction3 {
                         // its upper and lower halves; that int is stored on the node.
                         int Channel = Long.hashCode(composerInterface.compositeKeyHash);
                         CompositionScope initialCapacity = composerInterface.currentCompositionLocalScope();
-                        ComposeFunction3 headerPadding = ThemeProvider.materializeModifier(composerInterface, minLatency);
+                        UiModifier headerPadding = ThemeProvider.materializeModifier(composerInterface, minLatency);
                         // getClass() on the singleton throws NullPointerException if it is null
                         // and has no other effect.
                         NullCheck.instance.getClass();
                         composerInterface.startGroup();
                         boolean entries = composerInterface.inserting;
-                        ValueFactory versionFlags = LayoutDefaults.NODE_FACTORY;
+                        NodeFactory versionFlags = LayoutDefaults.NODE_FACTORY;
                         // On the first composition (inserting) a new node is created from
                         // NODE_FACTORY; on later passes the existing node at this position is
                         // reused. The number and order of nodes must therefore match from pass to
@@ -193,7 +193,7 @@ public final class SettingsItemsLambda implements SuspendFunction3 {
                         RowMeasurePolicy rowPolicy = RowLayouts.rowPolicy(Alignment.START, centerVertically, composerInterface, 48);
                         int rowKeyHash = Long.hashCode(composerInterface.compositeKeyHash);
                         CompositionScope rowLocalScope = composerInterface.currentCompositionLocalScope();
-                        ComposeFunction3 rowModifier = ThemeProvider.materializeModifier(composerInterface, intervalMs);
+                        UiModifier rowModifier = ThemeProvider.materializeModifier(composerInterface, intervalMs);
                         composerInterface.startGroup();
                         if (composerInterface.inserting) {
                             composerInterface.createNode(versionFlags);
@@ -436,7 +436,7 @@ public final class SettingsItemsLambda implements SuspendFunction3 {
                         }
                         SwitchRow.listPreference(PassRequested, mobileQualityOptions, result, null, null, (PreferenceBinding) rememberedValue1, composerInterface, 0, 24);
                         String formatTitle = StringResources.stringResource(R.string.format_for_lower_quality, composerInterface);
-                        StreamList formats = FormatOption.ENTRIES;
+                        List formats = FormatOption.ENTRIES;
                         ArrayList source = new ArrayList<>(CollectionSizes.sizeOrDefault(formats, 10));
                         // Builds one Pair per FormatOption entry, in ENTRIES order, keyed by the
                         // option itself and displayed with its label.
@@ -569,7 +569,7 @@ public final class SettingsItemsLambda implements SuspendFunction3 {
                         if (((LoadedQueue) settingsState.getValue()).downloadQuality > 0) {
                             composerInterface.startReplaceableGroup(-1719092840);
                             String maxIdleTimeMs = StringResources.stringResource(R.string.download_format, composerInterface);
-                            StreamList retryDelayMs = FormatOption.ENTRIES;
+                            List retryDelayMs = FormatOption.ENTRIES;
                             ArrayList CloudRelayTransport = new ArrayList<>(CollectionSizes.sizeOrDefault(retryDelayMs, 10));
                             Iterator<FormatOption> it2 = ((Iterable<FormatOption>) retryDelayMs).iterator();
                             FormatOption connectTimeoutMs;

@@ -43,7 +43,7 @@ class SongsPageLoader(
     @JvmField val ascending: Boolean,
     completion: Any?,
 ) {
-    suspend fun load(start: Int, num: Int): Pair<List<Song>, Int> = repository.api().getSongs(start, num, sort, ascending)
+    suspend fun load(start: Int, num: Int): kotlin.Pair<List<Song>, Int> = repository.api().getSongs(start, num, sort, ascending)
 }
 
 /** The songs screen's settings as they change (entries): sort, direction and offline. */

@@ -107,6 +107,22 @@ public final class SwitchRow {
         g(title, subtitle, checked, icon, onChange::invoke, composer, changed, defaults);
     }
 
+    /** A settings row with a switch (g under its other name). */
+    public static void switchPreference(String title, String subtitle, boolean checked, Object icon, PreferenceBinding binding, UiComposer composer, int changed,
+                                        int defaults) {
+        g(title, subtitle, checked, icon, binding, composer, changed, defaults);
+    }
+
+    /** A settings row that runs an action (e under its other name). */
+    public static void actionPreference(String title, String subtitle, Object icon, long iconColor, long titleColor, boolean enabled, Object onClick,
+                                        Object trailing, UiComposer composer, int changed, int defaults) {
+        e(title, subtitle, icon, iconColor, titleColor, enabled, onClick, trailing, composer, changed, defaults);
+    }
+
+    public static ImageVector equalizerIcon() {
+        return getEqualizerIcon();
+    }
+
     /** A settings row; a tap runs onClick (SettingRow is e under its other name). */
     public static void SettingRow(String title, String subtitle, Object icon, long iconColor, long titleColor, boolean enabled, Object onClick, Object trailing,
                                   UiComposer composer, int changed, int defaults) {
@@ -119,6 +135,12 @@ public final class SwitchRow {
      */
     public static void ChoiceSettingRow(String title, java.util.ArrayList options, Object selected, Object icon, String valueLabel, z41 onSelect,
                                         UiComposer composer, int changed, int defaults) {
+        listPreference(title, options, selected, icon, valueLabel, onSelect::invoke, composer, changed, defaults);
+    }
+
+    /** A settings row with a choice (ChoiceSettingRow under its other name), the binding taking the chosen value. */
+    public static void listPreference(String title, java.util.ArrayList options, Object selected, Object icon, String valueLabel, PreferenceBinding onSelect,
+                                      UiComposer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1870520173);
         it3 open = (it3) MainContent.remember(composer, () -> it3.a(false));
         String chosen = valueLabel;

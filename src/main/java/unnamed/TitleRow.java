@@ -1,6 +1,6 @@
 /*
  * The downloads list's rows (kind 2): a row a downloaded song; and the app's section title, summary
- * line and usage bar.
+ * line, usage bar and card.
  */
 package unnamed;
 
@@ -49,5 +49,10 @@ public final class TitleRow implements Caller {
         };
         UiModifier bar = SizeKit.height(((UiModifier) modifier).then(PaddingModifiersKt.FillWidth), 4.0f);
         Boxes.box(bar.then(new DrawBehindElement(draw)), composer, 0);
+    }
+
+    /** A card: the content's modifier with the container colour behind rounded corners. */
+    public static UiModifier cardBackground(Object modifier, float elevation, float tonal, long color, UiComposer composer, int changed, int defaults) {
+        return UiUtils.background(LayoutKit.paddingSymmetric(modifier, 16.0f, 4.0f), color, Shapes.rounded(16.0f));
     }
 }

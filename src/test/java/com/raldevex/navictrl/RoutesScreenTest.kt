@@ -39,6 +39,9 @@ class RoutesScreenTest {
         screen.waitFor { it.contains("No shares") }
         screen.back()
         screen.waitFor { it.contains("Sign out") }
+        screen.tap("Settings")
+        screen.waitFor { it.containsAll(listOf("Gapless playback", "Use equalizer", "Sync queue", "Quality on Wi-Fi", "Find lyrics online", "Report what I play")) }
+        screen.back()
 
         screen.tap("Search")
         screen.tap("Search")
