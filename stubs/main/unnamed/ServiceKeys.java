@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose UI's LocalDensity, under the names the decompiled code uses; the root view
- * provides its own.
+ * Stand-in for Compose UI's LocalDensity, under the names the decompiled code uses (the root view
+ * provides its own), and kotlinx-coroutines' launch (launchIn).
  */
 package unnamed;
 
@@ -9,4 +9,10 @@ public final class ServiceKeys {
     public static final ProvidableLocal LOCAL_DENSITY = localDensity;
 
     private ServiceKeys() {}
+
+    /** kotlinx-coroutines' scope.launch(block). */
+    public static kotlinx.coroutines.Job launchIn(Object scope, Object block) {
+        return kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
 }

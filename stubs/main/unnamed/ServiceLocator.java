@@ -1,6 +1,6 @@
 /*
  * Stand-in for CoroutineContext.plus and other library helpers (Compose's semantics modifier), under
- * the names the decompiled code uses.
+ * the names the decompiled code uses; and Compose material's Delete icon.
  */
 package unnamed;
 
@@ -16,5 +16,15 @@ public final class ServiceLocator {
     /** Compose UI's Modifier.semantics(properties); semantics aren't kept here, so the chain stays. */
     public static ModifierChain modify(Object modifier, Object properties) {
         return (ModifierChain) modifier;
+    }
+
+    private static ImageVector delete;
+
+    /** Compose material's Delete icon (a placeholder shape: its path is not in the program). */
+    public static ImageVector deleteIcon() {
+        if (delete == null) {
+            delete = VectorCache.placeholder("Delete", 1);
+        }
+        return delete;
     }
 }

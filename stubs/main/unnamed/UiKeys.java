@@ -11,7 +11,7 @@ public final class UiKeys {
     public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
     public static final Alignment CENTER_VERTICALLY = Alignment.CENTER_VERTICALLY;
     public static final Alignment START = Alignment.START;
-    public static final Arrangement TOP = Arrangement.START;
+    public static final Alignment TOP = Alignment.TOP;
     public static final Object FRAME_CLOCK_KEY = FrameClock.KEY;
 
     private UiKeys() {}

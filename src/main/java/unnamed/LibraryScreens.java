@@ -59,6 +59,66 @@ final class LibraryScreens {
             menu.capturedSecond = navigation;
             menu.invoke(new ColumnScopeValue(), composer, 0);
         });
+        composer.startReplaceGroup((Boolean) signOut.getValue() ? 1 : 2);
+        if ((Boolean) signOut.getValue()) {
+            signOutDialog(container, signOut, composer);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The question whether to sign out: signing out removes the account in use (its server stays for another sign-in). */
+    private static void signOutDialog(ApiRepository container, MutableValue signOut, UiComposer composer) {
+        ServerListModel model = (ServerListModel) MainContent.remember(composer,
+                () -> new ServerListModel(container.accountRepository, AppUtils2.createScope(composer)));
+        CancelableJob dismiss = new CancelableJob() {
+            @Override
+            public Object invoke() {
+                signOut.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        };
+        CancelableJob confirm = new CancelableJob() {
+            @Override
+            public Object invoke() {
+                signOut.setValue(Boolean.FALSE);
+                PlaybackState active = (PlaybackState) container.accountRepository.getSelectionFlow().getValue();
+                if (active != null) {
+                    model.remove(active.account);
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        String title = StringResources.get(R.string.sign_out, composer);
+        kotlin.jvm.functions.Function3 confirmLabel = (scope, c, f) -> {
+            AlertDialogBuilder.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) c, 0, 0, 262142);
+            return Unit.INSTANCE;
+        };
+        Dialogs.alert(dismiss, Dialogs.button(confirm, confirmLabel), Dialogs.button(dismiss, new ComposeLambdaInvoker((byte) 23)), title, null, composer);
+    }
+
+    /** The saved servers and accounts (CallbackAction 6): the one in use, switching, removing; and adding one. */
+    static void accounts(PaddingValues padding, ApiRepository container, UiComposer composer) {
+        java.util.List saved = (java.util.List) SerializerUtils.collectAsState(container.accountRepository.getAccounts(), composer).getValue();
+        ServerListModel model = (ServerListModel) MainContent.remember(composer,
+                () -> new ServerListModel(container.accountRepository, AppUtils2.createScope(composer)));
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
+        MainContentLayout.column(composer, screen(padding), () -> {
+            title(R.string.servers_and_accounts, composer);
+            CallbackAction servers = new CallbackAction((byte) 6);
+            servers.owner = new ListHolder(saved);
+            servers.state = new Callback() {
+                @Override
+                public Object invoke() {
+                    return Unit.INSTANCE;
+                }
+            };
+            servers.key = model;
+            servers.route = saved;
+            servers.session = context;
+            ModifierFactory.lazyColumn(PaddingModifiersKt.FillWidth, null, PaddingValues.ZERO, null, null, null, false, null, servers, composer, 6, 506);
+            SwitchRow.e(StringResources.get(R.string.add_a_server, composer), null, null, 0L, 0L, true,
+                    MainContent.open(com.raldevex.navictrl.ui.nav.AddAccountRoute.INSTANCE, composer), null, composer, 0, 0x9A);
+        });
     }
 
     /** The search field; what the server finds for it shows under it. */

@@ -12,6 +12,7 @@ package unnamed;
 import com.raldevex.navictrl.MainActivity;
 import com.raldevex.navictrl.R;
 import com.raldevex.navictrl.data.auth.AccountRepository;
+import com.raldevex.navictrl.ui.nav.AccountsRoute;
 import com.raldevex.navictrl.ui.nav.AddAccountRoute;
 import com.raldevex.navictrl.ui.nav.AlbumRoute;
 import com.raldevex.navictrl.ui.nav.ArtistRoute;
@@ -145,6 +146,10 @@ public final class MainContent implements Function2, Function3 {
             composer.startReplaceGroup(1402845385);
             LibraryScreens.settings(inner, container, navigation, activity, composer);
             composer.endGroup(false);
+        } else if (route instanceof AccountsRoute) {
+            composer.startReplaceGroup(1402845386);
+            LibraryScreens.accounts(inner, container, composer);
+            composer.endGroup(false);
         } else if (route instanceof PlaylistsRoute) {
             composer.startReplaceGroup(1402845381);
             LibraryScreens.playlists(inner, container, composer);
@@ -186,6 +191,9 @@ public final class MainContent implements Function2, Function3 {
         List stack = (List) SerializerUtils.collectAsState(navigation.navigatorState.backStack, composer).getValue();
         if (ready && stack.isEmpty()) {
             navigation.navigate(saved.isEmpty() ? AddAccountRoute.INSTANCE : SongsRoute.INSTANCE);
+        } else if (ready && saved.isEmpty() && !(navigation.current() instanceof AddAccountRoute)) {
+            // Signed out of the last account: the start is adding one again.
+            navigation.reset(AddAccountRoute.INSTANCE);
         }
         // The navigation's back callback pops the back stack while there is more than one screen.
         OwnerUtils2 back = (OwnerUtils2) navigation.viewManager;

@@ -1,5 +1,6 @@
 /*
- * The app's Play and Shuffle buttons and its section headers; and stand-ins for kotlinx-serialization's
+ * The app's Play and Shuffle buttons and its section headers; and stand-ins for AndroidX Activity's
+ * ActivityResultContract (parseResult), kotlinx-serialization's
  * EMPTY_SERIALIZER_ARRAY, kotlinx-coroutines' asStateFlow, Compose's Dp value and the FileDownload
  * icon's cache, under the names the decompiled code uses.
  */
@@ -7,11 +8,16 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SnackbarHost {
+public class SnackbarHost {
     public static final KSerializer[] EMPTY = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     public static final KSerializer[] EMPTY_SERIALIZERS = kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 
-    private SnackbarHost() {}
+    protected SnackbarHost() {}
+
+    /** As AndroidX Activity's ActivityResultContract (the type under this name): the result of the activity. */
+    public Object parseResult(android.content.Intent data, int resultCode) {
+        return resultCode == android.app.Activity.RESULT_OK ? data : null;
+    }
 
     public static m43 asStateFlow(Object flow) {
         return r02.p(flow);

@@ -42,6 +42,15 @@ class RoutesScreenTest {
         screen.tap("Settings")
         screen.waitFor { it.containsAll(listOf("Gapless playback", "Use equalizer", "Sync queue", "Quality on Wi-Fi", "Find lyrics online", "Report what I play")) }
         screen.back()
+        screen.tap("Servers and accounts")
+        screen.waitFor { it.containsAll(listOf("Servers and accounts", "ann", server.url(), "Add a server")) }
+        screen.back()
+        screen.tap("Downloads")
+        screen.waitFor { it.contains("No downloads") }
+        screen.back()
+        screen.tap("Equalizer")
+        screen.waitFor { it.contains("Equalizer unavailable") }
+        screen.back()
 
         screen.tap("Search")
         screen.tap("Search")
@@ -77,5 +86,15 @@ class RoutesScreenTest {
         screen.waitFor { it.containsAll(listOf("Road", "3 songs", "Play", "Shuffle", "Pulse", "Beat Frequency", "Octave")) }
         screen.back()
         screen.waitFor { it.contains("Road") && !it.contains("Octave") }
+
+        // Signing out asks first; confirmed, the last account goes and the start is adding one.
+        screen.tap("You")
+        screen.tap("Sign out")
+        screen.waitFor { it.count { text -> text == "Sign out" } == 3 && it.contains("Cancel") }
+        screen.tap("Cancel")
+        screen.waitFor { !it.contains("Cancel") }
+        screen.tap("Sign out")
+        screen.tap("Sign out")
+        screen.waitFor { it.containsAll(listOf("Add a server", "Server address")) }
     }
 }

@@ -1,0 +1,52 @@
+/*
+ * Stand-in for Compose material's AlertDialog: over the screen, a scrim (a tap on it dismisses) and a
+ * card with the title, the text and the dismiss and confirm buttons.
+ */
+package unnamed;
+
+public final class Dialogs {
+    private Dialogs() {}
+
+    public static void alert(CancelableJob onDismiss, Object confirmButton, Object dismissButton, String title, String text, UiComposer composer) {
+        ((i40) composer.consume(ViewOwners.LOCAL_VIEW)).overlay(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            UiComposer dialog = (UiComposer) c;
+            ThemeValues colors = ThemeAccess.colors(dialog);
+            UiModifier scrim = AppUtils.selectable((ModifierChain) UiUtils.background(PaddingModifiersKt.FillMax, colors.overlay, OutlineShape.RECTANGLE), false, null,
+                    null, true, SemanticRole.of(0), onDismiss);
+            MainContent.layout(dialog, Boxes.measurePolicy(Alignment.CENTER, false), scrim, () -> {
+                UiModifier card = LayoutKit.paddingAll(UiUtils.background(LayoutKit.paddingAll(PaddingModifiersKt.FillWidth, 32.0f), colors.surfaceContainer,
+                        Shapes.rounded(28.0f)), 24.0f);
+                UiModifier blocking = AppUtils.selectable((ModifierChain) card, false, null, null, true, SemanticRole.of(0), new CancelableJob() {
+                    @Override
+                    public Object invoke() {
+                        return Unit.INSTANCE;
+                    }
+                });
+                MainContent.layout(dialog, Columns.measurePolicy(Arrangements.spacedBy(16.0f), Alignment.START, dialog, 0), blocking, () -> {
+                    MainContent.text(title, BaseModifier.INSTANCE, colors.onSurface, 24.0f, false, dialog);
+                    if (text != null) {
+                        MainContent.text(text, BaseModifier.INSTANCE, colors.onSurfaceVariant, 14.0f, false, dialog);
+                    }
+                    MainContent.layout(dialog, RowPolicies.rowPolicy(new Arrangement(1, 8.0f), UiConstants.CENTER_VERTICALLY, dialog, 0), PaddingModifiersKt.FillWidth,
+                            () -> {
+                        ((kotlin.jvm.functions.Function3) dismissButton).invoke(new ColumnScopeValue(), dialog, 0);
+                        ((kotlin.jvm.functions.Function3) confirmButton).invoke(new ColumnScopeValue(), dialog, 0);
+                    });
+                });
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A dialog's text button: the label composed by content; a tap runs onClick. */
+    public static kotlin.jvm.functions.Function3<Object, Object, Object, Object> button(CancelableJob onClick, Object content) {
+        return (scope, c, f) -> {
+            UiComposer composer = (UiComposer) c;
+            UiModifier button = LayoutKit.paddingSymmetric(AppUtils.selectable((ModifierChain) BaseModifier.INSTANCE, false, null, null, true, SemanticRole.of(0), onClick),
+                    12.0f, 8.0f);
+            MainContent.layout(composer, Boxes.measurePolicy(Alignment.CENTER, false), button, () ->
+                    ((kotlin.jvm.functions.Function3) content).invoke(new ColumnScopeValue(), composer, 0));
+            return Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's DisposableEffectScope type.
+ */
+package unnamed;
+
+public interface DisposableScope {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Kotlin's Ref.FloatRef.
+ */
+package unnamed;
+
+public final class FloatHolder {
+    public float value;
+}

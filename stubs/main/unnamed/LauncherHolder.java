@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Activity Compose's ActivityResultLauncherHolder: the launcher once registered.
+ */
+package unnamed;
+
+public final class LauncherHolder {
+    public Object launcher;
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose UI's Paint() factory.
+ */
+package unnamed;
+
+public final class PaintFactory {
+    private PaintFactory() {}
+
+    public static PaintWrapper create() {
+        return new PaintWrapper();
+    }
+}

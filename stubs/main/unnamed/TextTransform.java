@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's text field output transformation type.
+ */
+package unnamed;
+
+public interface TextTransform {
+}
