@@ -183,6 +183,30 @@ public class LayoutNode extends UiNode implements Measurable {
         return null;
     }
 
+    /** The topmost node under the point (root coordinates) that a test accepts, or null. */
+    LayoutNode nodeAt(float x, float y, java.util.function.Predicate<LayoutNode> accepts) {
+        if (bounds == null || x < bounds.left || x >= bounds.right || y < bounds.top || y >= bounds.bottom) {
+            return null;
+        }
+        for (int index = children.size() - 1; index >= 0; index--) {
+            LayoutNode found = children.get(index).nodeAt(x, y, accepts);
+            if (found != null) {
+                return found;
+            }
+        }
+        return accepts.test(this) ? this : null;
+    }
+
+    /** The pointer handler of this node's pointerInput that handles gestures, or null. */
+    PointerGestures gestures() {
+        for (ModifierNode node : modifierNodes) {
+            if (node instanceof PointerInputElement.Node && ((PointerInputElement.Node) node).element.handler instanceof PointerGestures) {
+                return (PointerGestures) ((PointerInputElement.Node) node).element.handler;
+            }
+        }
+        return null;
+    }
+
     /** Records where each node lies on the root, from the position of this one. */
     void record(float left, float top) {
         Coordinator placed = outer;

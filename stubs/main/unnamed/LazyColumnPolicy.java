@@ -29,6 +29,7 @@ public final class LazyColumnPolicy implements LayoutPolicy {
         int content = at + bottom;
         int height = ConstraintsHolder.h(constraints) == ConstraintsHolder.INFINITY ? content : ConstraintsHolder.h(constraints);
         int scroll = Math.max(0, Math.min(state.offset.getIntValue(), content - height));
+        state.maxScroll = Math.max(0, content - height);
         state.rowTops = tops;
         int first = 0;
         while (first + 1 < tops.length && tops[first + 1] <= scroll) {

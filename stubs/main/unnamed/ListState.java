@@ -9,6 +9,16 @@ public final class ListState {
     final MutableTrackList offset = new MutableTrackList(0);
     int firstVisible;
     int[] rowTops = new int[0];
+    /** How far the list can scroll, from its last measure. */
+    int maxScroll;
+
+    /** Scrolls by the pixels a drag moved (up: positive), within the list. */
+    void scrollBy(float pixels) {
+        int next = Math.max(0, Math.min(maxScroll, Math.round(offset.getIntValue() + pixels)));
+        if (next != offset.getIntValue()) {
+            offset.setValue(next);
+        }
+    }
 
     public int firstVisibleIndex() {
         return firstVisible;

@@ -26,7 +26,7 @@ public final class SliderEffect {
     }
 
     /** The slider's track under a finger: where it is pressed, across the track, gives the value. */
-    static final class SliderTrack implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
+    static final class SliderTrack implements androidx.compose.ui.input.pointer.PointerInputEventHandler, PointerGestures {
         final FloatRange range;
         final Object onValueChange;
         final Object onFinished;
@@ -35,6 +35,17 @@ public final class SliderEffect {
             this.range = range;
             this.onValueChange = onValueChange;
             this.onFinished = onFinished;
+        }
+
+        @Override
+        public boolean onPointer(int action, float x, float y, float width, float height) {
+            if (action == android.view.MotionEvent.ACTION_UP || action == android.view.MotionEvent.ACTION_CANCEL) {
+                ((kotlin.jvm.functions.Function0) onFinished).invoke();
+            } else {
+                float fraction = Math.max(0, Math.min(1, x / Math.max(1, width)));
+                ((kotlin.jvm.functions.Function1) onValueChange).invoke(range.start + (range.endInclusive - range.start) * fraction);
+            }
+            return true;
         }
 
         @Override

@@ -2,7 +2,9 @@
  * Stand-in for Compose UI's ComposeView: the root view that composes its content (the state r)
  * into a tree of LayoutNodes, measures and places it with the view, and draws it. Any change of an
  * observable state composes the content again on the main thread, from the root; popups, dialogs
- * and sheets the content asks for (overlay) are composed after it and shown over it.
+ * and sheets the content asks for (overlay) are composed after it and shown over it. A touch goes to
+ * the pointer handler under it (PointerGestures), else a drag scrolls the list under it and a tap
+ * clicks the clickable under it.
  */
 package unnamed;
 
@@ -261,22 +263,70 @@ public class i40 extends ViewGroup {
     /** A tap: the topmost clickable under the finger when it goes down is clicked if it comes up there. */
     @Override
     public boolean onTouchEvent(android.view.MotionEvent event) {
+        float x = event.getX();
+        float y = event.getY();
         switch (event.getActionMasked()) {
             case android.view.MotionEvent.ACTION_DOWN:
-                pressed = root.clickableAt(event.getX(), event.getY());
-                return pressed != null;
+                pressed = root.clickableAt(x, y);
+                gestureNode = root.nodeAt(x, y, node -> node.gestures() != null);
+                LayoutNode list = root.nodeAt(x, y, node -> node.policy instanceof LazyColumnPolicy);
+                scrolled = list == null ? null : ((LazyColumnPolicy) list.policy).state;
+                downY = lastY = y;
+                dragging = false;
+                consumed = gestureNode != null && pointer(gestureNode, android.view.MotionEvent.ACTION_DOWN, x, y);
+                return pressed != null || gestureNode != null || scrolled != null;
+            case android.view.MotionEvent.ACTION_MOVE:
+                if (!dragging && Math.abs(y - downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    dragging = true;
+                    pressed = null;
+                    if (scrolled != null && !consumed) {
+                        scrolled.scrollState.scrolling = true;
+                    }
+                }
+                if (gestureNode != null && consumed) {
+                    pointer(gestureNode, android.view.MotionEvent.ACTION_MOVE, x, y);
+                } else if (dragging && scrolled != null) {
+                    scrolled.scrollBy(lastY - y);
+                }
+                lastY = y;
+                return true;
             case android.view.MotionEvent.ACTION_UP:
                 ClickableConfig down = pressed;
                 pressed = null;
-                if (down != null && down == root.clickableAt(event.getX(), event.getY()) && down.enabled && down.onClick != null) {
+                boolean handled = gestureNode != null && pointer(gestureNode, android.view.MotionEvent.ACTION_UP, x, y);
+                if (scrolled != null) {
+                    scrolled.scrollState.scrolling = false;
+                }
+                gestureNode = null;
+                scrolled = null;
+                if (!handled && !dragging && down != null && down == root.clickableAt(x, y) && down.enabled && down.onClick != null) {
                     down.onClick.invoke();
                 }
                 return true;
             case android.view.MotionEvent.ACTION_CANCEL:
+                if (gestureNode != null) {
+                    pointer(gestureNode, android.view.MotionEvent.ACTION_CANCEL, x, y);
+                }
                 pressed = null;
+                gestureNode = null;
+                scrolled = null;
                 return true;
             default:
                 return pressed != null;
         }
+    }
+
+    /** Where a touch went down: the node whose pointer handler follows it, and the list a drag scrolls. */
+    private LayoutNode gestureNode;
+    private ListState scrolled;
+    private float downY;
+    private float lastY;
+    private boolean dragging;
+    private boolean consumed;
+
+    /** Hands a pointer event to the node's handler, in the node's own coordinates; whether it took it. */
+    private boolean pointer(LayoutNode node, int action, float x, float y) {
+        Bounds at = node.bounds;
+        return node.gestures().onPointer(action, x - at.left, y - at.top, at.right - at.left, at.bottom - at.top);
     }
 }

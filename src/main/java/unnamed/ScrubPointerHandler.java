@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ScrubPointerHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
+public final class ScrubPointerHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler, PointerGestures {
     public final byte kind;
     public MutableValue dragging;
     public float thumbSize;
@@ -25,6 +25,12 @@ public final class ScrubPointerHandler implements androidx.compose.ui.input.poin
         if (down) {
             onScrollTo.invoke(Math.round(fraction * (total - 1)));
         }
+    }
+
+    @Override
+    public boolean onPointer(int action, float x, float y, float width, float height) {
+        drag(y, action == android.view.MotionEvent.ACTION_DOWN || action == android.view.MotionEvent.ACTION_MOVE);
+        return true;
     }
 
     @Override

@@ -80,8 +80,11 @@ class Screen {
     fun tap(text: String) {
         val node = find(root.root, text) ?: throw AssertionError("no \"$text\" on the screen: ${texts()}")
         val bounds = node.bounds()
-        val x = (bounds.left + bounds.right) / 2
-        val y = (bounds.top + bounds.bottom) / 2
+        tapAt((bounds.left + bounds.right) / 2, (bounds.top + bounds.bottom) / 2)
+    }
+
+    /** Taps the screen at a point, as a finger would, and lets the screen settle. */
+    fun tapAt(x: Float, y: Float) {
         val time = android.os.SystemClock.uptimeMillis()
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
             val event = android.view.MotionEvent.obtain(time, time, action, x, y, 0)
@@ -90,6 +93,30 @@ class Screen {
         }
         settle()
     }
+
+    /** Drags a finger from the middle of the node that shows text by dy pixels, in steps, and lets the screen settle. */
+    fun drag(text: String, dy: Float) {
+        val node = find(root.root, text) ?: throw AssertionError("no \"$text\" on the screen: ${texts()}")
+        val bounds = node.bounds()
+        val x = (bounds.left + bounds.right) / 2
+        val y = (bounds.top + bounds.bottom) / 2
+        val time = android.os.SystemClock.uptimeMillis()
+        val steps = 10
+        for (step in 0..steps + 1) {
+            val action = when (step) {
+                0 -> android.view.MotionEvent.ACTION_DOWN
+                steps + 1 -> android.view.MotionEvent.ACTION_UP
+                else -> android.view.MotionEvent.ACTION_MOVE
+            }
+            val event = android.view.MotionEvent.obtain(time, time + step * 10, action, x, y + dy * minOf(step, steps) / steps, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        settle()
+    }
+
+    /** Where the node that shows text lies on the screen. */
+    fun boundsOf(text: String): unnamed.Bounds = (find(root.root, text) ?: throw AssertionError("no \"$text\" on the screen: ${texts()}")).bounds()
 
     /** Types text into the focused field, as an input method commits it. */
     fun type(text: String) {
