@@ -261,6 +261,9 @@ class PlayerQueueSync {
 
   suspend fun awaitPlayer(): MediaControllerHolder = connectPlayer()
 
+  /** Runs a queue task (QueueUpdateAction's) in the queue's scope. */
+  fun launch(task: suspend (CoroutineScope) -> kotlin.Unit) = scope.launch(block = task)
+
   fun awaitController(completion: a90): Any? = ::awaitPlayer.startCoroutineUninterceptedOrReturn(completion)
 
   fun syncQueue(force: Boolean, completion: a90): Any? =
