@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's sortedWith, firstOrNull, single and plus, under a name the decompiled code
+ * Stand-in for Kotlin's sortedWith, firstOrNull, single, plus and joinToString, under a name the decompiled code
  * uses.
  */
 package unnamed;
@@ -36,5 +36,9 @@ public final class CollectionsUtils {
         java.util.ArrayList both = new java.util.ArrayList(first);
         both.addAll(second);
         return both;
+    }
+
+    public static String joinToString(java.util.List items, String separator, Object prefix, Object postfix, Object transform, int defaults) {
+        return Iterables.joinToString(items, separator, prefix, postfix, transform, defaults);
     }
 }

@@ -11,6 +11,7 @@ public final class LayoutConstants {
     public static final Alignment TOP_END = Alignment.TOP_END;
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter SET_LOCALS = NodeSetter.LOCALS;
+    public static final NodeSetter SET_LOCAL_MAP = NodeSetter.LOCALS;
     public static final NodeSetter SET_KEY_HASH = NodeSetter.KEY_HASH;
     public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
 

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class LayoutDefaults {
-    public static final NodeFactory NODE_FACTORY = NodeFactories.layoutNode;
+    public static final ValueFactory NODE_FACTORY = NodeFactories.LAYOUT_NODE;
 
     private LayoutDefaults() {}
 }

@@ -197,6 +197,19 @@ public class LayoutNode extends UiNode implements Measurable {
         return accepts.test(this) ? this : null;
     }
 
+    /** What a drag on this node scrolls: a lazy list's state or a verticalScroll's, or null. */
+    ScrollTarget scrollTarget() {
+        if (policy instanceof LazyColumnPolicy) {
+            return ((LazyColumnPolicy) policy).state;
+        }
+        for (ModifierNode node : modifierNodes) {
+            if (node instanceof VerticalScrollElement.Node) {
+                return ((VerticalScrollElement.Node) node).element.state;
+            }
+        }
+        return null;
+    }
+
     /** The pointer handler of this node's pointerInput that handles gestures, or null. */
     PointerGestures gestures() {
         for (ModifierNode node : modifierNodes) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ListState {
+public final class ListState implements ScrollTarget {
     public final ListScrollState scrollState = new ListScrollState();
     final MutableTrackList offset = new MutableTrackList(0);
     int firstVisible;
@@ -12,8 +12,14 @@ public final class ListState {
     /** How far the list can scroll, from its last measure. */
     int maxScroll;
 
+    @Override
+    public void setScrolling(boolean scrolling) {
+        scrollState.scrolling = scrolling;
+    }
+
     /** Scrolls by the pixels a drag moved (up: positive), within the list. */
-    void scrollBy(float pixels) {
+    @Override
+    public void scrollBy(float pixels) {
         int next = Math.max(0, Math.min(maxScroll, Math.round(offset.getIntValue() + pixels)));
         if (next != offset.getIntValue()) {
             offset.setValue(next);

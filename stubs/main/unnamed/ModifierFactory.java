@@ -124,4 +124,9 @@ public final class ModifierFactory {
         }
         return resume;
     }
+
+    /** padding(start, top, end, bottom), each set bit of mask leaving that side 0 (1, 2, 4, 8). */
+    public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return j0(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class NavigationController implements ij2 {
+public abstract class NavigationController implements ij2, NavigationHandle {
     public abstract void navigate(Object route);
 
     public abstract boolean popBackStack();

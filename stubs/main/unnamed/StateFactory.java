@@ -43,4 +43,9 @@ public final class StateFactory {
     public static void container(Object modifier, Object content, UiComposer composer, int changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
     }
+
+    /** Compose material's PlayArrow icon, as the menus ask for it. */
+    public static VectorCache playIcon() {
+        return (VectorCache) jb4.j();
+    }
 }

@@ -480,4 +480,8 @@ public class UiComposer {
     public final LocalMap currentCompositionLocalScope() {
         return currentLocalMap();
     }
+
+    public final boolean changedFlag(boolean value) {
+        return changedBoolean(value);
+    }
 }

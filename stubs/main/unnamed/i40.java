@@ -269,8 +269,8 @@ public class i40 extends ViewGroup {
             case android.view.MotionEvent.ACTION_DOWN:
                 pressed = root.clickableAt(x, y);
                 gestureNode = root.nodeAt(x, y, node -> node.gestures() != null);
-                LayoutNode list = root.nodeAt(x, y, node -> node.policy instanceof LazyColumnPolicy);
-                scrolled = list == null ? null : ((LazyColumnPolicy) list.policy).state;
+                LayoutNode list = root.nodeAt(x, y, node -> node.scrollTarget() != null);
+                scrolled = list == null ? null : list.scrollTarget();
                 downY = lastY = y;
                 dragging = false;
                 consumed = gestureNode != null && pointer(gestureNode, android.view.MotionEvent.ACTION_DOWN, x, y);
@@ -280,7 +280,7 @@ public class i40 extends ViewGroup {
                     dragging = true;
                     pressed = null;
                     if (scrolled != null && !consumed) {
-                        scrolled.scrollState.scrolling = true;
+                        scrolled.setScrolling(true);
                     }
                 }
                 if (gestureNode != null && consumed) {
@@ -295,7 +295,7 @@ public class i40 extends ViewGroup {
                 pressed = null;
                 boolean handled = gestureNode != null && pointer(gestureNode, android.view.MotionEvent.ACTION_UP, x, y);
                 if (scrolled != null) {
-                    scrolled.scrollState.scrolling = false;
+                    scrolled.setScrolling(false);
                 }
                 gestureNode = null;
                 scrolled = null;
@@ -318,7 +318,7 @@ public class i40 extends ViewGroup {
 
     /** Where a touch went down: the node whose pointer handler follows it, and the list a drag scrolls. */
     private LayoutNode gestureNode;
-    private ListState scrolled;
+    private ScrollTarget scrolled;
     private float downY;
     private float lastY;
     private boolean dragging;

@@ -28,4 +28,32 @@ public abstract class ActionDispatcher implements DensityScope {
         });
         composer.endGroup(false);
     }
+
+    /** A menu's header: the cover, the title and the line under it. */
+    public static void menuHeader(String coverUrl, String title, String subtitle, UiComposer composer, int changed) {
+        ThemeValues colors = ThemeAccess.colors(composer);
+        UiModifier row = LayoutKit.paddingSymmetric(PaddingModifiersKt.FillWidth, 16.0f, 12.0f);
+        MainContent.layout(composer, RowPolicies.rowPolicy(Arrangements.spacedBy(16.0f), UiConstants.CENTER_VERTICALLY, composer, 0), row, () -> {
+            Visuals.asyncImage(coverUrl, Visuals.clip(new SizeModifier(56.0f, 56.0f, 56.0f, 56.0f, true), Shapes.rounded(8.0f)), null, null, null, composer, 0, 0);
+            MainContentLayout.column(composer, RowScopeKit.weighted(), () -> {
+                MainContent.text(title, BaseModifier.INSTANCE, colors.onSurface, 16.0f, true, composer);
+                MainContent.text(subtitle, BaseModifier.INSTANCE, colors.onSurfaceVariant, 14.0f, false, composer);
+            });
+        });
+    }
+
+    /** A menu's row: its icon and title; a tap runs the action. */
+    public static void menuItem(Object icon, String title, CancelableJob onClick, UiComposer composer, int changed) {
+        SwitchRow.e(title, null, icon, 0L, 0L, true, onClick, null, composer, 0, 0x9A);
+    }
+
+    /** Whether the server in use can share links (the music on this phone can't). */
+    public static boolean supportsSharing(ApiRepository repository) {
+        PlaybackState active = (PlaybackState) repository.accountRepository.getSelectionFlow().getValue();
+        return active != null && !active.account.isLocal();
+    }
+
+    public static VectorIcon favouriteOutlineIcon() {
+        return VisualDefaults.favouriteOutlineIcon();
+    }
 }

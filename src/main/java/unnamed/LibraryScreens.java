@@ -231,7 +231,7 @@ final class LibraryScreens {
     }
 
     /** A playlist's page: its songs through the first commit's PlaylistContentBuilder. */
-    static void playlist(PaddingValues padding, ApiRepository container, String id, MutableTrackList menu, UiComposer composer) {
+    static void playlist(PaddingValues padding, ApiRepository container, NavigationController navigation, String id, MutableTrackList menu, UiComposer composer) {
         ShareState playlist = load("playlist-" + id, container, (api, completion) -> SubsonicApi.getPlaylist(api, id, completion), composer);
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
         MainContentLayout.box(composer, screen(padding), () -> ErrorFormatter.sharedContent(playlist, null, (kotlin.jvm.functions.Function3) (value, c, f) -> {
@@ -246,13 +246,17 @@ final class LibraryScreens {
             content.showEmpty = true;
             content.context = context;
             ModifierFactory.lazyColumn(PaddingModifiersKt.FillMax, null, PaddingValues.ZERO, null, null, null, false, null, content, (UiComposer) c, 6, 506);
+            PlaybackState active = (PlaybackState) container.accountRepository.getSelectionFlow().getValue();
+            boolean own = !loaded.readonly && (loaded.owner == null || active != null && loaded.owner.equals(active.account.username));
+            menu(menu, container, navigation, loaded, own, new MutableTrackList((Object) Boolean.FALSE), new MutableTrackList((Object) Boolean.FALSE), (UiComposer) c);
             return Unit.INSTANCE;
         }, composer, 0, 0));
     }
 
     /** An album's page: its name, artist and year, Play and Shuffle (PlaybackOptionsContent 0), its songs. */
-    static void album(PaddingValues padding, ApiRepository container, String id, UiComposer composer) {
+    static void album(PaddingValues padding, ApiRepository container, NavigationController navigation, String id, MutableTrackList[] panels, UiComposer composer) {
         ShareState album = load("album-" + id, container, (api, completion) -> SubsonicApi.getAlbum(api, id, completion), composer);
+        java.util.Map overrides = (java.util.Map) SerializerUtils.collectAsState(container.store.starredOverrides, composer).getValue();
         MainContentLayout.box(composer, screen(padding), () -> ErrorFormatter.sharedContent(album, null, (kotlin.jvm.functions.Function3) (value, c, f) -> {
             com.raldevex.navictrl.data.api.Album loaded = (com.raldevex.navictrl.data.api.Album) value;
             java.util.List songs = loaded.song == null ? java.util.Collections.emptyList() : loaded.song;
@@ -265,6 +269,7 @@ final class LibraryScreens {
                         MainContent.text(loaded.name, BaseModifier.INSTANCE, colors.onSurface, 28.0f, true, header);
                         MainContent.text(loaded.year == null ? loaded.artist : loaded.artist + " \u00b7 " + loaded.year, BaseModifier.INSTANCE, colors.onSurfaceVariant,
                                 14.0f, false, header);
+                        moreButton(panels[0], header);
                     });
                     PlaybackOptionsContent buttons = new PlaybackOptionsContent((byte) 0);
                     buttons.first = album;
@@ -275,6 +280,8 @@ final class LibraryScreens {
                 MediaRows.songs(items, 0, songs, container);
                 return Unit.INSTANCE;
             }, (UiComposer) c, 6, 506);
+            Boolean starred = (Boolean) overrides.get(loaded.id);
+            menu(panels[0], container, navigation, loaded, starred != null ? starred : loaded.starred != null, panels[1], navigation, (UiComposer) c);
             return Unit.INSTANCE;
         }, composer, 0, 0));
     }
@@ -327,5 +334,46 @@ final class LibraryScreens {
                 return Unit.INSTANCE;
             }, composer, 6, 506);
         });
+    }
+
+    /** "More": a tap sets the menu's state to 1 (open). */
+    static void moreButton(MutableTrackList menu, UiComposer composer) {
+        EmptyStateText.textButton(new CancelableJob() {
+            @Override
+            public Object invoke() {
+                menu.setValue(1);
+                return Unit.INSTANCE;
+            }
+        }, null, true, null, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            MainContent.text(StringResources.get(R.string.more, (UiComposer) c), BaseModifier.INSTANCE, ThemeAccess.colors((UiComposer) c).primary, 14.0f, true,
+                    (UiComposer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** An album's or a playlist's menu (MediaMenuLambda) in a sheet, while the menu's state is 1. */
+    static void menu(MutableTrackList state, ApiRepository container, NavigationController navigation, Object item, boolean favourite, MutableTrackList second,
+                     Object third, UiComposer composer) {
+        boolean open = Integer.valueOf(1).equals(state.getValue());
+        composer.startReplaceGroup(open ? 1 : 2);
+        if (open) {
+            CancelableJob close = new CancelableJob() {
+                @Override
+                public Object invoke() {
+                    state.setValue(0);
+                    return Unit.INSTANCE;
+                }
+            };
+            MediaMenuLambda menu = new MediaMenuLambda((byte) (item instanceof com.raldevex.navictrl.data.api.Playlist ? 0 : 1));
+            menu.apiClient = container;
+            menu.item = item;
+            menu.isFavourite = favourite;
+            menu.onClick = close;
+            menu.context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
+            menu.onRename = second;
+            menu.onDelete = third;
+            Sheets.show(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> menu.invoke(new ColumnScopeValue(), c, 0), composer);
+        }
+        composer.endGroup(false);
     }
 }

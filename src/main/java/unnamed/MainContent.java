@@ -135,7 +135,8 @@ public final class MainContent implements Function2, Function3 {
             composer.endGroup(false);
         } else if (route instanceof AlbumRoute) {
             composer.startReplaceGroup(1402845383);
-            LibraryScreens.album(inner, container, ((AlbumRoute) route).id, composer);
+            MutableTrackList[] panels = (MutableTrackList[]) entry(route, () -> new MutableTrackList[] {new MutableTrackList(0), new MutableTrackList((Object) Boolean.FALSE)});
+            LibraryScreens.album(inner, container, navigation, ((AlbumRoute) route).id, panels, composer);
             composer.endGroup(false);
         } else if (route instanceof NowPlayingRoute) {
             composer.startReplaceGroup(1402845384);
@@ -156,7 +157,7 @@ public final class MainContent implements Function2, Function3 {
             composer.endGroup(false);
         } else if (route instanceof PlaylistRoute) {
             composer.startReplaceGroup(1402845382);
-            LibraryScreens.playlist(inner, container, ((PlaylistRoute) route).id, (MutableTrackList) entry(route, () -> new MutableTrackList(0)), composer);
+            LibraryScreens.playlist(inner, container, navigation, ((PlaylistRoute) route).id, (MutableTrackList) entry(route, () -> new MutableTrackList(0)), composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1402845372);

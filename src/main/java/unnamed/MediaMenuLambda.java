@@ -83,7 +83,7 @@ public final class MediaMenuLambda implements TriFunction {
             // Long.hashCode folds the 64-bit key hash into an int by XORing its two halves.
             int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
             LocalValueMap localCompositionLocal2 = $composer.currentLocalMap();
-            ModifierChain modifier$iv$iv = AppUtils2.materializeModifierScoped($composer, modifier);
+            ModifierChain modifier$iv$iv = (ModifierChain) AppUtils2.materializeModifierScoped($composer, modifier);
 
             // The node must be created on first insertion or reused on recomposition before the
             // setNodeValue calls below can apply to it. This node is closed by endGroup(true) near

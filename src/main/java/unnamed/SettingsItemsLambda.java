@@ -162,7 +162,7 @@ public final class SettingsItemsLambda implements SuspendFunction3 {
                         NullCheck.instance.getClass();
                         composerInterface.startGroup();
                         boolean entries = composerInterface.inserting;
-                        NodeFactory versionFlags = LayoutDefaults.NODE_FACTORY;
+                        ValueFactory versionFlags = LayoutDefaults.NODE_FACTORY;
                         // On the first composition (inserting) a new node is created from
                         // NODE_FACTORY; on later passes the existing node at this position is
                         // reused. The number and order of nodes must therefore match from pass to

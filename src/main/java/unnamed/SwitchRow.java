@@ -210,4 +210,25 @@ public final class SwitchRow {
         }
         return String.format(java.util.Locale.ROOT, "%.1f %s", size, units[unit]);
     }
+
+    /** Compose material's Edit icon (a placeholder shape: its path is not in the program). */
+    public static VectorCache editIcon() {
+        return PlayerIcons.get("Edit", 5);
+    }
+
+    public static VectorCache favouriteFilledIcon() {
+        return Visuals.favouriteFilledIcon();
+    }
+
+    /** The count with its word ("3 songs"), from the plural resource. */
+    public static String pluralCount(int count, int plural) {
+        return AppContext.application.getResources().getQuantityString(plural, count, count);
+    }
+
+    /** A length in seconds as minutes and seconds ("3:07"), with hours when it has any. */
+    public static String formatDuration(int seconds) {
+        int hours = seconds / 3600;
+        String rest = String.format(java.util.Locale.ROOT, "%02d:%02d", seconds / 60 % 60, seconds % 60);
+        return hours > 0 ? hours + ":" + rest : rest.startsWith("0") ? rest.substring(1) : rest;
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * The playlist page's header (kind 0): the playlist's name and how many songs it has.
+ * The playlist page's header (kind 0): the playlist's name and how many songs it has, and, with
+ * its buttons (j), "More", which opens the playlist's menu (o set to 1).
  */
 package unnamed;
 
@@ -28,6 +29,9 @@ public final class mu1 implements kotlin.jvm.functions.Function3<Object, Object,
                 MainContent.text(m.name, BaseModifier.INSTANCE, colors.onSurface, 28.0f, true, composer);
                 MainContent.text(context.getResources().getQuantityString(com.raldevex.navictrl.R.plurals.count_songs, n.size(), n.size()), BaseModifier.INSTANCE,
                         colors.onSurfaceVariant, 14.0f, false, composer);
+                if (j) {
+                    LibraryScreens.moreButton(o, composer);
+                }
             });
         }
         return Unit.INSTANCE;

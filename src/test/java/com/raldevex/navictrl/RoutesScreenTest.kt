@@ -76,6 +76,12 @@ class RoutesScreenTest {
         screen.waitFor { it.containsAll(listOf("Popular", "Albums", "Carrier", "Harmonics")) && !it.contains("Artists") }
         screen.tap("Carrier")
         screen.waitFor { it.containsAll(listOf("Carrier", "Sine Wave Club · 2019", "Play", "Shuffle", "Pulse", "Beat Frequency")) && !it.contains("Octave") }
+        // The album's menu links to its artist.
+        screen.tap("More")
+        screen.waitFor { it.containsAll(listOf("Play next", "Add to queue", "Add to playlist", "Download album", "Go to artist")) }
+        screen.tap("Go to artist")
+        screen.waitFor { it.contains("Popular") && !it.contains("Go to artist") }
+        screen.back()
         screen.back()
         screen.back()
         screen.waitFor { it.contains("Artists") }

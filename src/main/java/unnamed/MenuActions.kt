@@ -1,0 +1,109 @@
+/*
+ * The album and playlist menus' actions (MediaMenuLambda): each closes the menu (onClick) and then
+ * plays, queues, downloads, stars or shares the album's or playlist's songs.
+ */
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import com.raldevex.navictrl.data.api.Album
+import com.raldevex.navictrl.data.api.CreateShare
+import com.raldevex.navictrl.data.api.Playlist
+import com.raldevex.navictrl.data.api.Song
+import com.raldevex.navictrl.data.api.getAlbum
+import com.raldevex.navictrl.data.api.getPlaylist
+import com.raldevex.navictrl.data.api.setStarred
+import kotlinx.coroutines.launch
+
+/** What a menu does with songs: 0/1 play (shuffled), 2 next, 3 at the end of the queue, 4 download. */
+private fun useSongs(repository: ApiRepository, kind: Int, songs: List<Song>) {
+    val queue = repository.getQueueSync()
+    when (kind) {
+        0 -> PlayerQueueSync.playSongs(queue, songs, 0, false, null, 0)
+        1 -> PlayerQueueSync.playSongs(queue, songs.shuffled(), 0, false, null, 0)
+        2 -> queue.insertNext(songs)
+        3 -> queue.appendSongs(songs)
+        else -> repository.downloadManager.enqueue(songs)
+    }
+}
+
+/** Shares a link to the songs (createShare), through the system's share sheet. */
+private suspend fun shareLink(repository: ApiRepository, context: Context, ids: List<String>, name: String?) {
+    val share = CreateShare(repository.api(), ids, name).create()
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, share.url)
+    context.startActivity(Intent.createChooser(send, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/** The album menu's actions: 0 play, 1 shuffle, 2 play next, 3 add to queue, 4 download. */
+class AlbumMenuAction(@JvmField val kind: Byte) : CancelableJob {
+    @JvmField var apiClient: ApiRepository? = null
+    @JvmField var onClick: CancelableJob? = null
+    @JvmField var album: Album? = null
+
+    override fun invoke(): Any? {
+        onClick?.invoke()
+        val repository = apiClient!!
+        val album = album!!
+        repository.scope.launch {
+            runCatching { album.song ?: getAlbum(repository.api(), album.id).song }.getOrNull()?.let { useSongs(repository, kind.toInt(), it) }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The playlist menu's actions: 1 play, 2 shuffle, 3 play next, 4 add to queue, 5 share a link. */
+class PlaylistMenuAction(@JvmField val kind: Byte) : CancelableJob {
+    @JvmField var apiClient: ApiRepository? = null
+    @JvmField var onClick: CancelableJob? = null
+    @JvmField var playlist: Playlist? = null
+    @JvmField var context: Context? = null
+
+    override fun invoke(): Any? {
+        onClick?.invoke()
+        val repository = apiClient!!
+        val playlist = playlist!!
+        repository.scope.launch {
+            runCatching {
+                val songs = playlist.entry ?: getPlaylist(repository.api(), playlist.id).entry ?: emptyList()
+                if (kind.toInt() == 5) shareLink(repository, context!!, songs.map { it.id }, playlist.name)
+                else useSongs(repository, kind - 1, songs)
+            }
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The album menu's heart (2): stars or unstars the album; the screens show it at once. */
+class FavouriteToggleAction(@JvmField val kind: Byte) : CancelableJob {
+    @JvmField var apiClient: ApiRepository? = null
+    @JvmField var album: Album? = null
+    @JvmField var favourite: Boolean = false
+    @JvmField var onClick: CancelableJob? = null
+
+    override fun invoke(): Any? {
+        onClick?.invoke()
+        val repository = apiClient!!
+        val id = album!!.id
+        val starred = !favourite
+        val overrides = repository.store.starredOverrides
+        overrides.value = (overrides.value as Map<*, *>) + (id to starred)
+        repository.scope.launch { runCatching { setStarred(repository.api(), StarredItem.ALBUM, id, starred) } }
+        return kotlin.Unit
+    }
+}
+
+/** The album menu's share (10): a link to the album's songs. */
+class ShareAction(@JvmField val kind: Byte) : CancelableJob {
+    @JvmField var onClick: CancelableJob? = null
+    @JvmField var apiClient: ApiRepository? = null
+    @JvmField var context: Context? = null
+    @JvmField var album: Album? = null
+
+    override fun invoke(): Any? {
+        onClick?.invoke()
+        val repository = apiClient!!
+        val album = album!!
+        repository.scope.launch { runCatching { shareLink(repository, context!!, listOf(album.id), album.name) } }
+        return kotlin.Unit
+    }
+}
