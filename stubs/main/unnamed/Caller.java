@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface Caller extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Caller extends Function1 {
 
     @Override
     default Object invoke(Object value) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface CancelableJob extends kotlin.jvm.functions.Function0 {
+public interface CancelableJob extends Function0 {
 
     @Override
     default Object invoke() {

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class ColumnScopeValue implements EqualizerScope, AlbumSheetScope, ConfirmDialogScope, SettingsScope, ArtistsScope, yp1, y00, ka3 {
+public final class ColumnScopeValue implements EqualizerScope, AlbumSheetScope, ConfirmDialogScope, SettingsScope, ArtistsScope, yp1, y00, ka3, ColumnContentScope {
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose material's AlertDialog: over the screen, a scrim (a tap on it dismisses) and a
- * card with the title, the text and the dismiss and confirm buttons.
+ * card with the title, the text (or content) and the dismiss and confirm buttons.
  */
 package unnamed;
 
@@ -8,6 +8,11 @@ public final class Dialogs {
     private Dialogs() {}
 
     public static void alert(CancelableJob onDismiss, Object confirmButton, Object dismissButton, String title, String text, UiComposer composer) {
+        alert(onDismiss, confirmButton, dismissButton, title, text, null, composer);
+    }
+
+    /** The dialog with its own content (such as a text field) under the title. */
+    public static void alert(CancelableJob onDismiss, Object confirmButton, Object dismissButton, String title, String text, Object content, UiComposer composer) {
         ((i40) composer.consume(ViewOwners.LOCAL_VIEW)).overlay(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             UiComposer dialog = (UiComposer) c;
             ThemeValues colors = ThemeAccess.colors(dialog);
@@ -26,6 +31,9 @@ public final class Dialogs {
                     MainContent.text(title, BaseModifier.INSTANCE, colors.onSurface, 24.0f, false, dialog);
                     if (text != null) {
                         MainContent.text(text, BaseModifier.INSTANCE, colors.onSurfaceVariant, 14.0f, false, dialog);
+                    }
+                    if (content != null) {
+                        ((kotlin.jvm.functions.Function2) content).invoke(dialog, 0);
                     }
                     MainContent.layout(dialog, RowPolicies.rowPolicy(new Arrangement(1, 8.0f), UiConstants.CENTER_VERTICALLY, dialog, 0), PaddingModifiersKt.FillWidth,
                             () -> {

@@ -56,4 +56,9 @@ public abstract class ActionDispatcher implements DensityScope {
     public static VectorIcon favouriteOutlineIcon() {
         return VisualDefaults.favouriteOutlineIcon();
     }
+
+    /** A sheet's action row (menuItem under another name). */
+    public static void actionRow(Object icon, String label, Object onClick, UiComposer composer, int changed) {
+        SwitchRow.e(label, null, icon, 0L, 0L, true, onClick, null, composer, 0, 0x9A);
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * The app's actions over captured values: 14 opens the sheet that adds the album to a playlist
  * (album, repository, the sheet's state), 15 closes the menu and opens the album's artist (the
- * menu's close, the navigation, album).
+ * menu's close, the navigation, album), 28 asks for a new playlist's name (target).
  */
 package unnamed;
 
@@ -13,6 +13,7 @@ public final class CapturingAction implements CancelableJob {
     public Object first;
     public Object second;
     public Object third;
+    public MutableValue target;
 
     public CapturingAction(byte kind) {
         this.kind = kind;
@@ -20,7 +21,9 @@ public final class CapturingAction implements CancelableJob {
 
     @Override
     public Object invoke() {
-        if (kind == 14) {
+        if (kind == 28) {
+            target.setValue(Boolean.TRUE);
+        } else if (kind == 14) {
             ((MutableTrackList) third).setValue(Boolean.TRUE);
         } else {
             ((CancelableJob) first).invoke();

@@ -282,6 +282,7 @@ final class LibraryScreens {
             }, (UiComposer) c, 6, 506);
             Boolean starred = (Boolean) overrides.get(loaded.id);
             menu(panels[0], container, navigation, loaded, starred != null ? starred : loaded.starred != null, panels[1], navigation, (UiComposer) c);
+            addToPlaylist(panels[1], container, loaded.name, songs, (UiComposer) c);
             return Unit.INSTANCE;
         }, composer, 0, 0));
     }
@@ -373,6 +374,74 @@ final class LibraryScreens {
             menu.onRename = second;
             menu.onDelete = third;
             Sheets.show(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> menu.invoke(new ColumnScopeValue(), c, 0), composer);
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * The sheet that adds songs to a playlist (the first commit's AddToPlaylistSheet) while open is
+     * true, and its question for a new playlist's name.
+     */
+    static void addToPlaylist(MutableTrackList open, ApiRepository container, String title, java.util.List songs, UiComposer composer) {
+        boolean shown = Boolean.TRUE.equals(open.getValue());
+        composer.startReplaceGroup(shown ? 1 : 2);
+        if (shown) {
+            Object[] kept = (Object[]) MainContent.remember(composer, () -> {
+                PlaylistsStateHolder holder = new PlaylistsStateHolder(container);
+                holder.load();
+                return new Object[] {holder, new MutableTrackList((Object) Boolean.FALSE), new TextFieldState()};
+            });
+            PlaylistsStateHolder playlists = (PlaylistsStateHolder) kept[0];
+            MutableTrackList naming = (MutableTrackList) kept[1];
+            TextFieldState name = (TextFieldState) kept[2];
+            android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
+            CancelableJob close = new CancelableJob() {
+                @Override
+                public Object invoke() {
+                    open.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            };
+            AddToPlaylistSheet sheet = new AddToPlaylistSheet();
+            sheet.itemTitle = title;
+            sheet.playlists = playlists;
+            sheet.onDone = close;
+            sheet.repository = container;
+            sheet.songs = songs;
+            sheet.context = context;
+            sheet.showCreateDialog = naming;
+            Sheets.show(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> sheet.invoke(new ColumnScopeValue(), c, 0), composer);
+            composer.startReplaceGroup(Boolean.TRUE.equals(naming.getValue()) ? 1 : 2);
+            if (Boolean.TRUE.equals(naming.getValue())) {
+                CancelableJob cancel = new CancelableJob() {
+                    @Override
+                    public Object invoke() {
+                        naming.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }
+                };
+                CancelableJob create = new CancelableJob() {
+                    @Override
+                    public Object invoke() {
+                        naming.setValue(Boolean.FALSE);
+                        if (!name.getText().trim().isEmpty()) {
+                            playlists.create(name.getText().trim(), songs, context, close);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                };
+                kotlin.jvm.functions.Function3 createLabel = (scope, c, f) -> {
+                    MainContent.text(StringResources.get(R.string.create, (UiComposer) c), BaseModifier.INSTANCE, ThemeAccess.colors((UiComposer) c).primary, 14.0f,
+                            true, (UiComposer) c);
+                    return Unit.INSTANCE;
+                };
+                Dialogs.alert(cancel, Dialogs.button(create, createLabel), Dialogs.button(cancel, new ComposeLambdaInvoker((byte) 24)),
+                        StringResources.get(R.string.new_playlist, composer), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                            TextFields.field(name, StringResources.get(R.string.name, (UiComposer) c), false, (UiComposer) c);
+                            return Unit.INSTANCE;
+                        }, composer);
+            }
+            composer.endGroup(false);
         }
         composer.endGroup(false);
     }

@@ -1,9 +1,11 @@
 package com.raldevex.navictrl
 
 import com.raldevex.navictrl.data.api.createPlaylist
+import com.raldevex.navictrl.data.api.getPlaylists
 import com.raldevex.navictrl.data.api.search
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,8 +78,21 @@ class RoutesScreenTest {
         screen.waitFor { it.containsAll(listOf("Popular", "Albums", "Carrier", "Harmonics")) && !it.contains("Artists") }
         screen.tap("Carrier")
         screen.waitFor { it.containsAll(listOf("Carrier", "Sine Wave Club · 2019", "Play", "Shuffle", "Pulse", "Beat Frequency")) && !it.contains("Octave") }
-        // The album's menu links to its artist.
+        // The album's menu adds its songs to a playlist, or to a new one.
         screen.tap("More")
+        screen.tap("Add to playlist")
+        screen.waitFor { it.containsAll(listOf("Add Carrier to", "New playlist", "Road")) }
+        screen.tap("Road")
+        screen.waitFor { !it.contains("Add Carrier to") }
+        screen.tap("Add to playlist")
+        screen.tap("New playlist")
+        screen.tap("Name")
+        screen.type("Mix")
+        screen.tap("Create")
+        screen.waitFor { !it.contains("Add Carrier to") }
+        val lists = runBlocking { getPlaylists(app.getContainer().api()) }.associate { it.name to it.songCount }
+        assertEquals(mapOf("Road" to 5, "Mix" to 2), lists)
+        // The album's menu links to its artist.
         screen.waitFor { it.containsAll(listOf("Play next", "Add to queue", "Add to playlist", "Download album", "Go to artist")) }
         screen.tap("Go to artist")
         screen.waitFor { it.contains("Popular") && !it.contains("Go to artist") }
@@ -87,9 +102,9 @@ class RoutesScreenTest {
         screen.waitFor { it.contains("Artists") }
 
         screen.tap("Playlists")
-        screen.waitFor { it.containsAll(listOf("Road", "3 songs")) }
+        screen.waitFor { it.containsAll(listOf("Road", "5 songs")) }
         screen.tap("Road")
-        screen.waitFor { it.containsAll(listOf("Road", "3 songs", "Play", "Shuffle", "Pulse", "Beat Frequency", "Octave")) }
+        screen.waitFor { it.containsAll(listOf("Road", "5 songs", "Play", "Shuffle", "Pulse", "Beat Frequency", "Octave")) }
         screen.back()
         screen.waitFor { it.contains("Road") && !it.contains("Octave") }
 
