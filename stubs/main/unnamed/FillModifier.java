@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FillModifier extends ModifierNodeElement {
+public final class FillModifier extends ModifierNodeElement implements FillElement {
     public final FillDirection direction;
     public final float fraction;
 

@@ -24,4 +24,14 @@ public final class LayoutKit {
                                   Object fling, Object content, UiComposer composer, int changed, int defaults) {
         ModifierFactory.lazyColumn(modifier, state, contentPadding, reverse, arrangement, alignment, userScroll, fling, content, composer, changed, defaults);
     }
+
+    /** padding(start, top, end, bottom), each set bit of mask leaving that side 0 (1, 2, 4, 8). */
+    public static UiModifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierFactory.j0(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical), mask 1 leaving horizontal 0 and 2 vertical. */
+    public static UiModifier paddingSymmetricMasked(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierFactory.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

@@ -21,7 +21,7 @@ public class LayoutNode extends UiNode implements Measurable {
     public LayoutPolicy policy;
     public LocalMap locals;
     public int keyHash;
-    public static final NodeConstructor CONSTRUCTOR = UiLayoutNode::new;
+    public static final NodeFactory CONSTRUCTOR = UiLayoutNode::new;
     public UiModifier modifier = EmptyModifier.INSTANCE;
     public final ArrayList<ModifierNode> modifierNodes = new ArrayList<>();
     private final ArrayList<Object> elements = new ArrayList<>();

@@ -129,4 +129,14 @@ public final class ModifierFactory {
     public static ModifierChain padding(Object modifier, float start, float top, float end, float bottom, int mask) {
         return j0(modifier, start, top, end, bottom, mask);
     }
+
+    public static UiModifier height(Object modifier, float height) {
+        return SizeKit.height((UiModifier) modifier, height);
+    }
+
+    public static UiModifier size(Object modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    public static final FillModifier FILL_MAX_SIZE = PaddingModifiersKt.FillMax;
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public class OutlineShape implements CornerShape, RectShape {
+public class OutlineShape implements CornerShape, RectShape, ShapeSpec {
     public static final OutlineShape RECTANGLE = new OutlineShape(0, false);
     public final float radius;
     public final boolean circle;

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PointerInputElement extends ModifierNodeElement {
+public class PointerInputElement extends ModifierNodeElement {
     public final Object key;
     public final androidx.compose.ui.input.pointer.PointerInputEventHandler handler;
 

@@ -11,4 +11,8 @@ public final class RowLayouts {
         return RowPolicies.rowPolicy(arrangement instanceof Alignment ? Arrangement.START : arrangement,
                 alignment instanceof Arrangements ? ((Arrangements) alignment).alignment : alignment, composer, changed);
     }
+
+    public static RowPolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return RowPolicies.rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -24,6 +24,7 @@ public final class UiConstants {
     public static final Alignment alignBottom = new Alignment(-1, 1);
     public static final Alignment alignStart = Alignment.START;
     public static final Alignment alignTop = Alignment.TOP;
+    public static final Alignment TOP_START = Alignment.TOP_START;
 
     private UiConstants() {}
 }

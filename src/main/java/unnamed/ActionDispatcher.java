@@ -61,4 +61,12 @@ public abstract class ActionDispatcher implements DensityScope {
     public static void actionRow(Object icon, String label, Object onClick, UiComposer composer, int changed) {
         SwitchRow.e(label, null, icon, 0L, 0L, true, onClick, null, composer, 0, 0x9A);
     }
+
+    /** An icon button: its content; a tap runs onClick. */
+    public static void iconButton(int changed, Object content, Object onClick, UiComposer composer, Object modifier, Object colors, Object interaction,
+                                  boolean enabled) {
+        UiModifier button = AppUtils.selectable((ModifierChain) new SizeModifier(48.0f, 48.0f, 48.0f, 48.0f, true), false, null, null, true, SemanticRole.of(0),
+                (CancelableJob) onClick);
+        MainContent.layout(composer, Boxes.measurePolicy(Alignment.CENTER, false), button, () -> ((kotlin.jvm.functions.Function2) content).invoke(composer, 0));
+    }
 }

@@ -81,6 +81,11 @@ final class NowPlayingScreen {
         screen.isFavourite = starred != null ? starred : song.starred != null;
         screen.screenTitle = SubsonicApi.getCoverArtUrl(container.api(), song.coverArt, 1200);
         UiModifier page = ModifierFactory.j0(PaddingModifiersKt.FillMax, 0, 0, 0, padding.bottom, 0);
+        ScrollState scroll = ScrollSupport.rememberScrollState(composer);
+        if (panels[0].getIntValue() != 0) {
+            // With a panel under the player, the page scrolls to it.
+            page = ScrollSupport.verticalScroll(page, scroll);
+        }
         MainContentLayout.column(composer, page, () -> {
             screen.invoke(PaddingModifiersKt.FillWidth, composer, 0);
             if (panels[0].getIntValue() != 0) {

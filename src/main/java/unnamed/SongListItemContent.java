@@ -275,7 +275,7 @@ public final class SongListItemContent implements Function4 {
       InlineHelpers.updateKeyHash(thumbKeyHash, composer, setKeyHash, composer);
       StringResources.set(setModifier, composer, thumbMaterialized);
       // Requests cover art at size 160 for this song from the repository's client.
-      String coverUrl = SubsonicApi.getCoverArtUrl(this.repository.getClient(), song.coverArtId, 160);
+      String coverUrl = SubsonicApi.getCoverArtUrl(this.repository.getClient(), song.coverArt, 160);
       FillElement fillMaxSize = ModifierFactory.FILL_MAX_SIZE;
       ImageViews.asyncImage(coverUrl, fillMaxSize, null, null, null, composer, 48, 28);
       // Only the current item gets the dimmed 60%-alpha overlay with the playing icon; the other

@@ -60,26 +60,30 @@ public final class UiHelpers {
         }, composer, 0, 0);
     }
 
-    /** What plays next: the queue from the song playing on; a tap plays that song. */
+    /**
+     * What plays next: the queue, a row a song (the first commit's SongListItemContent); a tap plays
+     * that song, its button takes it out, its handle drags it to another place.
+     */
     public static void alternateView(ViewState state, UiComposer composer, int changed) {
-        ThemeValues colors = ThemeAccess.colors(composer);
-        MainContentLayout.column(composer, LayoutKit.paddingAll(PaddingModifiersKt.FillWidth, 8.0f), () -> {
-            for (int index = Math.max(0, state.index); index < state.queue.size(); index++) {
-                int at = index;
-                com.raldevex.navictrl.data.api.Song song = (com.raldevex.navictrl.data.api.Song) state.queue.get(index);
-                CancelableJob jump = new CancelableJob() {
-                    @Override
-                    public Object invoke() {
-                        state.player.runWithPlayer(holder -> {
-                            holder.controller.seekTo(at, 0L);
-                            return kotlin.Unit.INSTANCE;
-                        });
-                        return Unit.INSTANCE;
-                    }
-                };
-                SwitchRow.e(song.title, song.artist, null, 0L, at == state.index ? colors.primary : 0L, true, jump, null, composer, 0, 0x88);
-            }
-        });
+        Object[] kept = (Object[]) MainContent.remember(composer, () -> new Object[] {it3.a(null), new Animatable()});
+        MutableValue dragging = (MutableValue) kept[0];
+        Animatable offset = (Animatable) kept[1];
+        float itemHeight = ((DensityScope) composer.consume(ServiceKeys.localDensity)).getDensity() * 64.0f;
+        Integer from = (Integer) dragging.getValue();
+        SongListItemContent row = new SongListItemContent();
+        row.songs = state.queue;
+        row.queueState = new QueueState(state.queue, state.index);
+        row.targetIndex = from == null ? null : Math.max(0, Math.min(state.queue.size() - 1, from + Math.round(offset.getValue() / itemHeight)));
+        row.itemHeight = itemHeight;
+        row.queueSync = state.player;
+        row.draggingIndex = dragging;
+        row.dragOffset = offset;
+        row.repository = state.player.repository;
+        ModifierFactory.lazyColumn(PaddingModifiersKt.FillMax, null, PaddingValues.ZERO, null, null, null, false, null,
+                (kotlin.jvm.functions.Function1<Object, Object>) list -> {
+                    ((ListScope) list).items(state.queue.size(), null, null, row);
+                    return Unit.INSTANCE;
+                }, composer, 6, 506);
     }
 
     public static fe1 spareIconE;
@@ -129,4 +133,6 @@ public final class UiHelpers {
     public static void launchedEffect(Object block, UiComposer composer, Object key) {
         AppUtils2.launchedEffect((Action2) block, composer, key);
     }
+
+    public static final ShapeSpec RECTANGLE_SHAPE = OutlineShape.RECTANGLE;
 }

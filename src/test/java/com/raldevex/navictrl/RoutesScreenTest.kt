@@ -69,6 +69,14 @@ class RoutesScreenTest {
         screen.waitFor { it.containsAll(listOf("15 minutes", "At the end of this song")) }
         screen.tap("15 minutes")
         screen.waitFor { !it.contains("At the end of this song") }
+        // What plays next: the last song's handle drags it up a row.
+        screen.tap("Up next")
+        screen.waitFor { it.containsAll(listOf("Beat Frequency", "Octave")) }
+        screen.drag("Playing from", -screen.root.height / 2f)
+        // The handle is the row's first 44 dp, before the 44 dp cover and the 12 dp before the title (2 px a dp here).
+        val octave = screen.boundsOf("Octave")
+        screen.dragAt(octave.left - 2 * (12 + 44 + 22), octave.bottom, -(octave.top - screen.boundsOf("Beat Frequency").top))
+        screen.waitFor { it.indexOf("Octave") in 0 until it.indexOf("Beat Frequency") }
         screen.back()
         screen.tap("Search")
         screen.tap("Search")

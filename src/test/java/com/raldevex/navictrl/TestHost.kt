@@ -98,8 +98,11 @@ class Screen {
     fun drag(text: String, dy: Float) {
         val node = find(root.root, text) ?: throw AssertionError("no \"$text\" on the screen: ${texts()}")
         val bounds = node.bounds()
-        val x = (bounds.left + bounds.right) / 2
-        val y = (bounds.top + bounds.bottom) / 2
+        dragAt((bounds.left + bounds.right) / 2, (bounds.top + bounds.bottom) / 2, dy)
+    }
+
+    /** Drags a finger from a point by dy pixels, in steps, and lets the screen settle. */
+    fun dragAt(x: Float, y: Float, dy: Float) {
         val time = android.os.SystemClock.uptimeMillis()
         val steps = 10
         for (step in 0..steps + 1) {

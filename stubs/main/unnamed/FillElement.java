@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose foundation's FillElement type.
+ */
+package unnamed;
+
+public interface FillElement {
+}
