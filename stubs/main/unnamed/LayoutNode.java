@@ -197,6 +197,26 @@ public class LayoutNode extends UiNode implements Measurable {
         return accepts.test(this) ? this : null;
     }
 
+    /** Whether a tap on this node clicks (its modifier has a clickable or selectable). */
+    boolean clickable() {
+        for (ModifierNode node : modifierNodes) {
+            if (node instanceof ClickableConfig.Node) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether this node is the other or lies inside it. */
+    boolean within(LayoutNode other) {
+        for (LayoutNode at = this; at != null; at = at.parent) {
+            if (at == other) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** What a drag on this node scrolls: a lazy list's state or a verticalScroll's, or null. */
     ScrollTarget scrollTarget() {
         if (policy instanceof LazyColumnPolicy) {

@@ -268,9 +268,11 @@ public class i40 extends ViewGroup {
         switch (event.getActionMasked()) {
             case android.view.MotionEvent.ACTION_DOWN:
                 pressed = root.clickableAt(x, y);
-                gestureNode = root.nodeAt(x, y, node -> node.gestures() != null);
+                // The topmost node that takes touches gets them; a list scrolls only under it.
+                LayoutNode target = root.nodeAt(x, y, node -> node.gestures() != null || node.clickable());
+                gestureNode = target != null && target.gestures() != null ? target : null;
                 LayoutNode list = root.nodeAt(x, y, node -> node.scrollTarget() != null);
-                scrolled = list == null ? null : list.scrollTarget();
+                scrolled = list == null || target != null && !target.within(list) ? null : list.scrollTarget();
                 downY = lastY = y;
                 dragging = false;
                 consumed = gestureNode != null && pointer(gestureNode, android.view.MotionEvent.ACTION_DOWN, x, y);

@@ -1,6 +1,7 @@
 /*
  * The now-playing screen's parts: a square cover, the song's progress (position, length and a bar
- * that follows the player), a labelled action button, and the sleep timer's button.
+ * that follows the player; a tap on the bar seeks there), a labelled action button, and the sleep
+ * timer's button.
  */
 package unnamed;
 
@@ -20,14 +21,44 @@ public final class PlayerWidgets {
         long position = state == null ? 0 : state.position;
         long duration = state == null ? 0 : state.duration;
         float fraction = duration <= 0 ? 0 : Math.min(1.0f, (float) position / duration);
+        SeekTrack seek = new SeekTrack(queue, duration);
         MainContentLayout.column(composer, (UiModifier) modifier, () -> {
-            TitleRow.UsageProgressBar(fraction, BaseModifier.INSTANCE, true, 4.0f, composer, 0, 0);
+            MainContentLayout.box(composer, PointerModifiers.pointerInput(LayoutKit.paddingSymmetric(PaddingModifiersKt.FillWidth, 0.0f, 8.0f), seek, seek), () ->
+                    TitleRow.UsageProgressBar(fraction, BaseModifier.INSTANCE, true, 4.0f, composer, 0, 0));
             MainContent.layout(composer, RowPolicies.rowPolicy(Arrangement.SPACE_BETWEEN, UiConstants.CENTER_VERTICALLY, composer, 0),
                     LayoutKit.paddingSymmetric(PaddingModifiersKt.FillWidth, 0.0f, 4.0f), () -> {
                 MainContent.text(time(position), BaseModifier.INSTANCE, colors.onSurfaceVariant, 12.0f, false, composer);
                 MainContent.text(time(duration), BaseModifier.INSTANCE, colors.onSurfaceVariant, 12.0f, false, composer);
             });
         });
+    }
+
+    /** The progress bar under a finger: let go, the song plays on from that point of its length. */
+    static final class SeekTrack implements androidx.compose.ui.input.pointer.PointerInputEventHandler, PointerGestures {
+        final PlayerQueueSync queue;
+        final long duration;
+
+        SeekTrack(PlayerQueueSync queue, long duration) {
+            this.queue = queue;
+            this.duration = duration;
+        }
+
+        @Override
+        public boolean onPointer(int action, float x, float y, float width, float height) {
+            if (action == android.view.MotionEvent.ACTION_UP && duration > 0) {
+                long at = (long) (duration * Math.max(0, Math.min(1, x / Math.max(1, width))));
+                queue.runWithPlayer(holder -> {
+                    holder.controller.seekTo(at);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return true;
+        }
+
+        @Override
+        public Object invoke(Object scope, kotlin.coroutines.Continuation continuation) {
+            return Unit.INSTANCE;
+        }
     }
 
     static String time(long millis) {

@@ -65,6 +65,10 @@ class RoutesScreenTest {
         screen.tap("Playlists")
         screen.tap("Pulse")
         screen.waitFor { it.containsAll(listOf("Playing from", "Pulse", "Sine Wave Club — Carrier", "Sleep timer")) }
+        // A tap halfway along the progress bar seeks to the middle of the five-second song.
+        val length = screen.boundsOf("0:05")
+        screen.tapAt(screen.root.width / 2f, length.top - 16f)
+        screen.waitFor { it.contains("0:02") || it.contains("0:03") }
         screen.tap("Sleep timer")
         screen.waitFor { it.containsAll(listOf("15 minutes", "At the end of this song")) }
         screen.tap("15 minutes")
