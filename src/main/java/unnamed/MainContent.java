@@ -315,7 +315,9 @@ public final class MainContent implements Function2, Function3 {
             if (failure != null) {
                 text(failure, BaseModifier.INSTANCE, colors.error, 14.0f, false, composer);
             }
-            text(StringResources.get(R.string.music_on_this_phone, composer), BaseModifier.INSTANCE, colors.primary, 16.0f, false, composer);
+            PhoneMusicAction phone = new PhoneMusicAction((kotlinx.coroutines.CoroutineScope) form[4], container, navigation, activity, error);
+            text(StringResources.get(R.string.music_on_this_phone, composer),
+                    AppUtils.selectable((ModifierChain) BaseModifier.INSTANCE, false, null, null, true, SemanticRole.of(0), phone), colors.primary, 16.0f, false, composer);
         });
     }
 }

@@ -35,4 +35,15 @@ class SignInScreenTest {
         screen.tap("Sign in")
         screen.waitFor { it.contains("Beat Frequency") && !it.contains("Add a server") }
     }
+
+    @Test
+    fun theMusicOnThisPhoneIsTheLibraryWithoutAServer() {
+        TestHost.app()
+        val screen = Screen()
+        screen.tap("Music on this phone")
+        screen.waitFor { !it.contains("Add a server") && it.contains("Songs") }
+        screen.tap("You")
+        screen.tap("Servers and accounts")
+        screen.waitFor { it.contains("this-phone") }
+    }
 }
