@@ -29,7 +29,13 @@ public final class BackStackHolder extends NavigationController {
         return navigatorState.pop();
     }
 
+    @Override
+    public int size() {
+        return ((java.util.List) ((ht3) navigatorState.backStack).getValue()).size();
+    }
+
     /** The route on top, or null before the first navigate. */
+    @Override
     public Object current() {
         java.util.List stack = (java.util.List) ((ht3) navigatorState.backStack).getValue();
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);

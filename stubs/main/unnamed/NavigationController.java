@@ -12,4 +12,35 @@ public abstract class NavigationController implements ij2, NavigationHandle {
     public void back() {
         popBackStack();
     }
+
+    /** The NavController under the host controller (this one here). */
+    public NavigationController getController() {
+        return this;
+    }
+
+    /** The back stack (this one here). */
+    public NavigationController getBackStack() {
+        return this;
+    }
+
+    /** The route on top. */
+    public abstract Object current();
+
+    public abstract int size();
+
+    /** The entry on top, its destination the route, or null when the stack is empty. */
+    public StackEntry currentEntry() {
+        Object route = current();
+        if (route == null) {
+            return null;
+        }
+        StackEntry entry = new StackEntry();
+        entry.destination = route;
+        return entry;
+    }
+
+    /** The entry under the top one, or null. */
+    public StackEntry previousEntry() {
+        return size() > 1 ? new StackEntry() : null;
+    }
 }

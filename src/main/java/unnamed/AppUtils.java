@@ -48,4 +48,15 @@ public final class AppUtils {
         executor.allowCoreThreadTimeOut(true);
         return executor;
     }
+
+    public static String formatString(int resId, Object... args) {
+        return getString(resId, args);
+    }
+
+    /** A missing file's error, naming the folder it was to be in. */
+    public static java.io.FileNotFoundException fileNotFoundError(String folder, Exception cause) {
+        java.io.FileNotFoundException error = new java.io.FileNotFoundException(folder);
+        error.initCause(cause);
+        return error;
+    }
 }

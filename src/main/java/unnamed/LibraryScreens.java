@@ -231,7 +231,8 @@ final class LibraryScreens {
     }
 
     /** A playlist's page: its songs through the first commit's PlaylistContentBuilder. */
-    static void playlist(PaddingValues padding, ApiRepository container, NavigationController navigation, String id, MutableTrackList menu, UiComposer composer) {
+    static void playlist(PaddingValues padding, ApiRepository container, NavigationController navigation, String id, MutableTrackList[] panels, UiComposer composer) {
+        MutableTrackList menu = panels[0];
         ShareState playlist = load("playlist-" + id, container, (api, completion) -> SubsonicApi.getPlaylist(api, id, completion), composer);
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
         MainContentLayout.box(composer, screen(padding), () -> ErrorFormatter.sharedContent(playlist, null, (kotlin.jvm.functions.Function3) (value, c, f) -> {
@@ -248,7 +249,8 @@ final class LibraryScreens {
             ModifierFactory.lazyColumn(PaddingModifiersKt.FillMax, null, PaddingValues.ZERO, null, null, null, false, null, content, (UiComposer) c, 6, 506);
             PlaybackState active = (PlaybackState) container.accountRepository.getSelectionFlow().getValue();
             boolean own = !loaded.readonly && (loaded.owner == null || active != null && loaded.owner.equals(active.account.username));
-            menu(menu, container, navigation, loaded, own, new MutableTrackList((Object) Boolean.FALSE), new MutableTrackList((Object) Boolean.FALSE), (UiComposer) c);
+            menu(menu, container, navigation, loaded, own, panels[1], panels[2], (UiComposer) c);
+            deletePlaylist(panels[2], container, navigation, loaded, (UiComposer) c);
             return Unit.INSTANCE;
         }, composer, 0, 0));
     }
@@ -442,6 +444,38 @@ final class LibraryScreens {
                         }, composer);
             }
             composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The question whether to delete the playlist, while asked; deleted, its page closes (deletePlaylistAction). */
+    static void deletePlaylist(MutableTrackList asked, ApiRepository container, NavigationController navigation, com.raldevex.navictrl.data.api.Playlist playlist,
+                               UiComposer composer) {
+        boolean shown = Boolean.TRUE.equals(asked.getValue());
+        composer.startReplaceGroup(shown ? 1 : 2);
+        if (shown) {
+            android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
+            CancelableJob cancel = new CancelableJob() {
+                @Override
+                public Object invoke() {
+                    asked.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }
+            };
+            CancelableJob delete = new CancelableJob() {
+                @Override
+                public Object invoke() {
+                    asked.setValue(Boolean.FALSE);
+                    PlaylistDeletion.delete(container, playlist, context, navigation);
+                    return Unit.INSTANCE;
+                }
+            };
+            String title = StringResources.get(R.string.delete_playlist, composer);
+            kotlin.jvm.functions.Function3 deleteLabel = (scope, c, f) -> {
+                MainContent.text(title, BaseModifier.INSTANCE, ThemeAccess.colors((UiComposer) c).error, 14.0f, true, (UiComposer) c);
+                return Unit.INSTANCE;
+            };
+            Dialogs.alert(cancel, Dialogs.button(delete, deleteLabel), Dialogs.button(cancel, new ComposeLambdaInvoker((byte) 24)), title, playlist.name, composer);
         }
         composer.endGroup(false);
     }

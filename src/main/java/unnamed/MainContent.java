@@ -157,7 +157,9 @@ public final class MainContent implements Function2, Function3 {
             composer.endGroup(false);
         } else if (route instanceof PlaylistRoute) {
             composer.startReplaceGroup(1402845382);
-            LibraryScreens.playlist(inner, container, navigation, ((PlaylistRoute) route).id, (MutableTrackList) entry(route, () -> new MutableTrackList(0)), composer);
+            MutableTrackList[] panels = (MutableTrackList[]) entry(route, () -> new MutableTrackList[] {new MutableTrackList(0), new MutableTrackList((Object) Boolean.FALSE),
+                    new MutableTrackList((Object) Boolean.FALSE)});
+            LibraryScreens.playlist(inner, container, navigation, ((PlaylistRoute) route).id, panels, composer);
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1402845372);

@@ -10,7 +10,6 @@ import com.raldevex.navictrl.data.api.Album
 import com.raldevex.navictrl.data.api.CreateShare
 import com.raldevex.navictrl.data.api.Playlist
 import com.raldevex.navictrl.data.api.Song
-import com.raldevex.navictrl.data.api.getAlbum
 import com.raldevex.navictrl.data.api.getPlaylist
 import com.raldevex.navictrl.data.api.setStarred
 import kotlinx.coroutines.launch
@@ -45,7 +44,14 @@ class AlbumMenuAction(@JvmField val kind: Byte) : CancelableJob {
         val repository = apiClient!!
         val album = album!!
         repository.scope.launch {
-            runCatching { album.song ?: getAlbum(repository.api(), album.id).song }.getOrNull()?.let { useSongs(repository, kind.toInt(), it) }
+            runCatching {
+                loadAlbumSongsIntoCaller(object : Caller {
+                    override fun invoke(songs: Any?): Any? {
+                        useSongs(repository, kind.toInt(), songs as List<Song>)
+                        return kotlin.Unit
+                    }
+                }, repository, album)
+            }
         }
         return kotlin.Unit
     }

@@ -13,7 +13,11 @@ import com.raldevex.navictrl.data.api.Album
 import com.raldevex.navictrl.data.api.Playlist
 import com.raldevex.navictrl.data.api.Share
 import com.raldevex.navictrl.data.api.Song
-import com.raldevex.navictrl.data.api.SubsonicApi
+import com.raldevex.navictrl.data.api.deletePlaylist
+import com.raldevex.navictrl.data.api.getAlbum
+import com.raldevex.navictrl.data.api.getPlaylist
+import com.raldevex.navictrl.data.api.ping
+import com.raldevex.navictrl.data.api.updatePlaylist
 import com.raldevex.navictrl.ui.nav.PlaylistRoute
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -45,7 +49,7 @@ suspend fun deletePlaylistAction(
     context: Context,
     navController: NavigationController
 ) {
-    SubsonicApi.deletePlaylist(api.session(), playlist.id)
+    deletePlaylist(api.session(), playlist.id)
     api.refresh()
     Toast.makeText(context, AppUtils.formatString(R.string.deleted_x, playlist.name), 0).show()
     val route = PlaylistRoute::class
@@ -70,7 +74,7 @@ suspend fun deleteShareAction(
 ) {
     val session = api.session()
     val identifier = share.id
-    SubsonicApi.ping(session, identifier)
+    ping(session, identifier)
     val msg = AppUtils.formatString(R.string.share_deleted)
     Toast.makeText(context, msg, 0).show()
     shareState.setDeleted(true)
@@ -95,7 +99,7 @@ suspend fun addSongsToPlaylistAction(
         }
     }
     // Only the id list is non-null, so just those songs are sent.
-    SubsonicApi.updatePlaylist(session, id, null, ids, null)
+    updatePlaylist(session, id, null, ids)
     api.refresh()
     val msg = AppUtils.formatString(R.string.added_to_x, playlist.name)
     Toast.makeText(context, msg, 0).show()
@@ -106,16 +110,16 @@ suspend fun loadAlbumSongsAction(
     api: ApiRepository,
     album: Album
 ) {
-    val songs = album.songs
+    val songs = album.song
     // Embedded songs are used directly; only an empty list costs a getAlbum request for the full
     // tracks.
     if (songs.isEmpty()) {
         val session = api.session()
-        val detailed = SubsonicApi.getAlbum(session, album.id)
-        tracks.setValue(detailed.songs)
+        val detailed = getAlbum(session, album.id)
+        tracks.value = detailed.song
         return
     }
-    tracks.setValue(songs)
+    tracks.value = songs
 }
 
 suspend fun loadAlbumSongsIntoCaller(
@@ -123,11 +127,11 @@ suspend fun loadAlbumSongsIntoCaller(
     api: ApiRepository,
     album: Album
 ) {
-    val songs = album.songs
+    val songs = album.song
     if (songs.isEmpty()) {
         val session = api.session()
-        val detailed = SubsonicApi.getAlbum(session, album.id)
-        caller.invoke(detailed.songs)
+        val detailed = getAlbum(session, album.id)
+        caller.invoke(detailed.song)
         return
     }
     caller.invoke(songs)
@@ -142,8 +146,8 @@ suspend fun loadPlaylistSongsAction(
     // Always refetched, ignoring songs already on the object; an empty result shows a toast and
     // the caller is never invoked.
     val session = api.session()
-    val detailed = SubsonicApi.getPlaylist(session, playlist.id)
-    val songs = detailed.songs
+    val detailed = getPlaylist(session, playlist.id)
+    val songs = detailed.entry
     if (songs.isEmpty()) {
         val msg = AppUtils.formatString(R.string.x_is_empty, playlist.name)
         Toast.makeText(context, msg, 0).show()

@@ -1,7 +1,7 @@
 /*
  * The add-to-playlist sheet's playlists (PlaylistsStateHolder): loading, what went wrong, or the
  * server's playlists; the rows add the songs to the one tapped (PlaylistSheetLambda 6), and the
- * new playlist dialog creates one with them.
+ * new playlist dialog creates one with them; PlaylistDeletion runs the delete.
  */
 package unnamed
 
@@ -12,7 +12,6 @@ import com.raldevex.navictrl.data.api.Playlist
 import com.raldevex.navictrl.data.api.Song
 import com.raldevex.navictrl.data.api.createPlaylist
 import com.raldevex.navictrl.data.api.getPlaylists
-import com.raldevex.navictrl.data.api.updatePlaylist
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -78,13 +77,17 @@ class PlaylistSheetLambda(@JvmField val kind: Byte) : Caller {
 
     private fun add(playlist: Playlist) {
         val repository = repository!!
-        val ids = songs!!.map { (it as Song).id }
         repository.scope.launch(Dispatchers.Main) {
-            runCatching { updatePlaylist(repository.api(), playlist.id, songIdsToAdd = ids) }.onSuccess {
-                repository.refresh()
-                Toast.makeText(context, AppUtils.getString(R.string.added_to_x, playlist.name), Toast.LENGTH_SHORT).show()
-            }
+            runCatching { addSongsToPlaylistAction(repository, playlist, songs!!.map { it as Song }, context!!) }
             (onDone as kotlin.jvm.functions.Function0<*>).invoke()
         }
+    }
+}
+
+/** Deletes a playlist in the repository's scope (deletePlaylistAction: the server, a note, its page closes). */
+object PlaylistDeletion {
+    @JvmStatic
+    fun delete(repository: ApiRepository, playlist: Playlist, context: Context, navigation: NavigationController) {
+        repository.scope.launch(Dispatchers.Main) { runCatching { deletePlaylistAction(repository, playlist, context, navigation) } }
     }
 }

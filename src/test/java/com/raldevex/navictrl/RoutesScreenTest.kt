@@ -117,8 +117,12 @@ class RoutesScreenTest {
         screen.waitFor { it.containsAll(listOf("Road", "5 songs")) }
         screen.tap("Road")
         screen.waitFor { it.containsAll(listOf("Road", "5 songs", "Play", "Shuffle", "Pulse", "Beat Frequency", "Octave")) }
-        screen.back()
-        screen.waitFor { it.contains("Road") && !it.contains("Octave") }
+        // Its menu deletes it, after asking; its page closes.
+        screen.tap("More")
+        screen.tap("Delete playlist")
+        screen.waitFor { it.contains("Cancel") }
+        screen.tap("Delete playlist")
+        screen.waitFor { it.contains("Mix") && !it.contains("Road") && !it.contains("Octave") }
 
         // Signing out asks first; confirmed, the last account goes and the start is adding one.
         screen.tap("You")

@@ -1,0 +1,8 @@
+/*
+ * The stream writeRequestedFile writes through.
+ */
+package unnamed;
+
+public final class OutputHolder {
+    public java.io.OutputStream stream;
+}
