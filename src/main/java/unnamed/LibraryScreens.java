@@ -183,7 +183,7 @@ final class LibraryScreens {
         });
     }
 
-    /** The links the user shared; a tap on one selects it. */
+    /** The links the user shared; a tap on one asks whether to delete it (deleteShareAction). */
     static void shares(PaddingValues padding, ApiRepository container, MutableValue selection, UiComposer composer) {
         ShareState shares = load("shares", container, (api, completion) -> new com.raldevex.navictrl.data.api.FetchShares(api).create(completion), composer);
         MainContentLayout.column(composer, screen(padding), () -> {
@@ -193,6 +193,34 @@ final class LibraryScreens {
             list.capturedSecond = shares;
             MainContentLayout.box(composer, rest(), () -> list.invoke(PaddingValues.ZERO, composer, 0));
         });
+        com.raldevex.navictrl.data.api.Share chosen = (com.raldevex.navictrl.data.api.Share) selection.getValue();
+        composer.startReplaceGroup(chosen == null ? 1 : 2);
+        if (chosen != null) {
+            android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
+            CancelableJob cancel = new CancelableJob() {
+                @Override
+                public Object invoke() {
+                    selection.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            };
+            CancelableJob delete = new CancelableJob() {
+                @Override
+                public Object invoke() {
+                    selection.setValue(null);
+                    PlaylistDeletion.deleteShare(container, chosen, context, shares);
+                    return Unit.INSTANCE;
+                }
+            };
+            kotlin.jvm.functions.Function3 deleteLabel = (scope, c, f) -> {
+                MainContent.text(StringResources.get(R.string.delete, (UiComposer) c), BaseModifier.INSTANCE, ThemeAccess.colors((UiComposer) c).error, 14.0f, true,
+                        (UiComposer) c);
+                return Unit.INSTANCE;
+            };
+            Dialogs.alert(cancel, Dialogs.button(delete, deleteLabel), Dialogs.button(cancel, new ComposeLambdaInvoker((byte) 24)),
+                    StringResources.get(R.string.share_link, composer), chosen.url, composer);
+        }
+        composer.endGroup(false);
     }
 
     /** An artist's page: the artist with its albums, then the first commit's page content. */

@@ -84,10 +84,16 @@ class PlaylistSheetLambda(@JvmField val kind: Byte) : Caller {
     }
 }
 
-/** Deletes a playlist in the repository's scope (deletePlaylistAction: the server, a note, its page closes). */
+/** Deletes a playlist (deletePlaylistAction: the server, a note, its page closes) or a share, in the repository's scope. */
 object PlaylistDeletion {
     @JvmStatic
     fun delete(repository: ApiRepository, playlist: Playlist, context: Context, navigation: NavigationController) {
         repository.scope.launch(Dispatchers.Main) { runCatching { deletePlaylistAction(repository, playlist, context, navigation) } }
+    }
+
+    /** Deletes a share (deleteShareAction), and the shares load again. */
+    @JvmStatic
+    fun deleteShare(repository: ApiRepository, share: com.raldevex.navictrl.data.api.Share, context: Context, shares: ShareState) {
+        repository.scope.launch(Dispatchers.Main) { runCatching { deleteShareAction(repository, share, context, shares) } }
     }
 }

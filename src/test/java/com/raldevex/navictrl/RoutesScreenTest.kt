@@ -1,5 +1,6 @@
 package com.raldevex.navictrl
 
+import com.raldevex.navictrl.data.api.CreateShare
 import com.raldevex.navictrl.data.api.createPlaylist
 import com.raldevex.navictrl.data.api.getPlaylists
 import com.raldevex.navictrl.data.api.search
@@ -37,7 +38,10 @@ class RoutesScreenTest {
         screen.tap("Favourites")
         screen.waitFor { it.contains("Tap the heart on any song to keep it here") }
         screen.back()
+        runBlocking { CreateShare(app.getContainer().api(), listOf("al-1"), "Mixtape").create() }
         screen.tap("Shares")
+        screen.tap("Mixtape")
+        screen.tap("Delete")
         screen.waitFor { it.contains("No shares") }
         screen.back()
         screen.waitFor { it.contains("Sign out") }
