@@ -1,5 +1,6 @@
 /*
- * The backup rows' actions: 0 creates the backup document, 1 opens one to restore.
+ * The backup rows' actions: 0 creates the backup document, 1 opens one to restore (the first
+ * commit's FileLauncherAction of the same kind).
  */
 package unnamed;
 
@@ -13,11 +14,8 @@ public final class BackupActionLambda implements CancelableJob {
 
     @Override
     public Object invoke() {
-        if (kind == 0) {
-            capturedFirst.launch("navictrl-settings.json");
-        } else {
-            capturedFirst.launch(new String[] {"application/json"});
-        }
-        return Unit.INSTANCE;
+        FileLauncherAction action = new FileLauncherAction(kind);
+        action.fileSaver = capturedFirst;
+        return action.invoke();
     }
 }

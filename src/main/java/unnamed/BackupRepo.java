@@ -1,8 +1,8 @@
 /*
- * The launcher of a settings backup document: a name to create, or the types to open.
+ * The launcher of a settings backup document as the settings' backup rows hold it (a
+ * DocumentLauncher: a name to create, or the types to open).
  */
 package unnamed;
 
-public interface BackupRepo {
-    void launch(Object input);
+public interface BackupRepo extends DocumentLauncher {
 }
