@@ -70,30 +70,40 @@ final class LibraryScreens {
     private static void signOutDialog(ApiRepository container, MutableValue signOut, UiComposer composer) {
         ServerListModel model = (ServerListModel) MainContent.remember(composer,
                 () -> new ServerListModel(container.accountRepository, AppUtils2.createScope(composer)));
-        CancelableJob dismiss = new CancelableJob() {
+        String title = StringResources.get(R.string.sign_out, composer);
+        ask(signOut, Boolean.FALSE, title, null, title, ThemeAccess.colors(composer).primary, () -> {
+            PlaybackState active = (PlaybackState) container.accountRepository.getSelectionFlow().getValue();
+            if (active != null) {
+                model.remove(active.account);
+            }
+        }, composer);
+    }
+
+    /**
+     * A question with Cancel and a button that does it: the answer clears the state that asked
+     * (set to cleared), and the button's action runs.
+     */
+    static void ask(MutableValue asking, Object cleared, String title, String text, String doLabel, long doColor, Runnable action, UiComposer composer) {
+        CancelableJob cancel = new CancelableJob() {
             @Override
             public Object invoke() {
-                signOut.setValue(Boolean.FALSE);
+                asking.setValue(cleared);
                 return Unit.INSTANCE;
             }
         };
         CancelableJob confirm = new CancelableJob() {
             @Override
             public Object invoke() {
-                signOut.setValue(Boolean.FALSE);
-                PlaybackState active = (PlaybackState) container.accountRepository.getSelectionFlow().getValue();
-                if (active != null) {
-                    model.remove(active.account);
-                }
+                asking.setValue(cleared);
+                action.run();
                 return Unit.INSTANCE;
             }
         };
-        String title = StringResources.get(R.string.sign_out, composer);
-        kotlin.jvm.functions.Function3 confirmLabel = (scope, c, f) -> {
-            AlertDialogBuilder.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) c, 0, 0, 262142);
+        kotlin.jvm.functions.Function3 label = (scope, c, f) -> {
+            MainContent.text(doLabel, BaseModifier.INSTANCE, doColor, 14.0f, true, (UiComposer) c);
             return Unit.INSTANCE;
         };
-        Dialogs.alert(dismiss, Dialogs.button(confirm, confirmLabel), Dialogs.button(dismiss, new ComposeLambdaInvoker((byte) 23)), title, null, composer);
+        Dialogs.alert(cancel, Dialogs.button(confirm, label), Dialogs.button(cancel, new ComposeLambdaInvoker((byte) 24)), title, text, composer);
     }
 
     /** The saved servers and accounts (CallbackAction 6): the one in use, switching, removing; and adding one. */
@@ -197,28 +207,8 @@ final class LibraryScreens {
         composer.startReplaceGroup(chosen == null ? 1 : 2);
         if (chosen != null) {
             android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
-            CancelableJob cancel = new CancelableJob() {
-                @Override
-                public Object invoke() {
-                    selection.setValue(null);
-                    return Unit.INSTANCE;
-                }
-            };
-            CancelableJob delete = new CancelableJob() {
-                @Override
-                public Object invoke() {
-                    selection.setValue(null);
-                    PlaylistDeletion.deleteShare(container, chosen, context, shares);
-                    return Unit.INSTANCE;
-                }
-            };
-            kotlin.jvm.functions.Function3 deleteLabel = (scope, c, f) -> {
-                MainContent.text(StringResources.get(R.string.delete, (UiComposer) c), BaseModifier.INSTANCE, ThemeAccess.colors((UiComposer) c).error, 14.0f, true,
-                        (UiComposer) c);
-                return Unit.INSTANCE;
-            };
-            Dialogs.alert(cancel, Dialogs.button(delete, deleteLabel), Dialogs.button(cancel, new ComposeLambdaInvoker((byte) 24)),
-                    StringResources.get(R.string.share_link, composer), chosen.url, composer);
+            ask(selection, null, StringResources.get(R.string.share_link, composer), chosen.url, StringResources.get(R.string.delete, composer),
+                    ThemeAccess.colors(composer).error, () -> PlaylistDeletion.deleteShare(container, chosen, context, shares), composer);
         }
         composer.endGroup(false);
     }
@@ -483,27 +473,9 @@ final class LibraryScreens {
         composer.startReplaceGroup(shown ? 1 : 2);
         if (shown) {
             android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
-            CancelableJob cancel = new CancelableJob() {
-                @Override
-                public Object invoke() {
-                    asked.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                }
-            };
-            CancelableJob delete = new CancelableJob() {
-                @Override
-                public Object invoke() {
-                    asked.setValue(Boolean.FALSE);
-                    PlaylistDeletion.delete(container, playlist, context, navigation);
-                    return Unit.INSTANCE;
-                }
-            };
             String title = StringResources.get(R.string.delete_playlist, composer);
-            kotlin.jvm.functions.Function3 deleteLabel = (scope, c, f) -> {
-                MainContent.text(title, BaseModifier.INSTANCE, ThemeAccess.colors((UiComposer) c).error, 14.0f, true, (UiComposer) c);
-                return Unit.INSTANCE;
-            };
-            Dialogs.alert(cancel, Dialogs.button(delete, deleteLabel), Dialogs.button(cancel, new ComposeLambdaInvoker((byte) 24)), title, playlist.name, composer);
+            ask(asked, Boolean.FALSE, title, playlist.name, title, ThemeAccess.colors(composer).error, () -> PlaylistDeletion.delete(container, playlist, context, navigation),
+                    composer);
         }
         composer.endGroup(false);
     }
