@@ -13,21 +13,10 @@ public final class Dialogs {
 
     /** The dialog with its own content (such as a text field) under the title. */
     public static void alert(CancelableJob onDismiss, Object confirmButton, Object dismissButton, String title, String text, Object content, UiComposer composer) {
-        ((i40) composer.consume(ViewOwners.LOCAL_VIEW)).overlay(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            UiComposer dialog = (UiComposer) c;
-            ThemeValues colors = ThemeAccess.colors(dialog);
-            UiModifier scrim = AppUtils.selectable((ModifierChain) UiUtils.background(PaddingModifiersKt.FillMax, colors.overlay, OutlineShape.RECTANGLE), false, null,
-                    null, true, SemanticRole.of(0), onDismiss);
-            MainContent.layout(dialog, Boxes.measurePolicy(Alignment.CENTER, false), scrim, () -> {
-                UiModifier card = LayoutKit.paddingAll(UiUtils.background(LayoutKit.paddingAll(PaddingModifiersKt.FillWidth, 32.0f), colors.surfaceContainer,
-                        Shapes.rounded(28.0f)), 24.0f);
-                UiModifier blocking = AppUtils.selectable((ModifierChain) card, false, null, null, true, SemanticRole.of(0), new CancelableJob() {
-                    @Override
-                    public Object invoke() {
-                        return Unit.INSTANCE;
-                    }
-                });
-                MainContent.layout(dialog, Columns.measurePolicy(Arrangements.spacedBy(16.0f), Alignment.START, dialog, 0), blocking, () -> {
+        Sheets.modal(composer, onDismiss, Alignment.CENTER, colors -> LayoutKit.paddingAll(UiUtils.background(LayoutKit.paddingAll(PaddingModifiersKt.FillWidth,
+                32.0f), colors.surfaceContainer, Shapes.rounded(28.0f)), 24.0f), dialog -> Columns.measurePolicy(Arrangements.spacedBy(16.0f), Alignment.START, dialog, 0),
+                dialog -> {
+                    ThemeValues colors = ThemeAccess.colors(dialog);
                     MainContent.text(title, BaseModifier.INSTANCE, colors.onSurface, 24.0f, false, dialog);
                     if (text != null) {
                         MainContent.text(text, BaseModifier.INSTANCE, colors.onSurfaceVariant, 14.0f, false, dialog);
@@ -41,9 +30,6 @@ public final class Dialogs {
                         ((kotlin.jvm.functions.Function3) confirmButton).invoke(new ColumnScopeValue(), dialog, 0);
                     });
                 });
-            });
-            return Unit.INSTANCE;
-        });
     }
 
     /** A dialog's text button: the label composed by content; a tap runs onClick. */

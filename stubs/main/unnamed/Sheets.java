@@ -8,21 +8,30 @@ public final class Sheets {
     private Sheets() {}
 
     public static void show(CancelableJob onDismiss, Object content, UiComposer composer) {
+        modal(composer, onDismiss, new Alignment(0, 1), colors -> LayoutKit.paddingSymmetric(UiUtils.background(PaddingModifiersKt.FillWidth,
+                colors.surfaceContainer, Shapes.rounded(28.0f)), 0.0f, 16.0f), sheet -> Columns.measurePolicy(Arrangements.TOP, Alignment.START, sheet, 0),
+                sheet -> ((kotlin.jvm.functions.Function2) content).invoke(sheet, 0));
+    }
+
+    /**
+     * Over the screen: a scrim (a tap on it dismisses) and a panel at its place, laid out by the
+     * policy, taps on it kept from the scrim (AlertDialog's too).
+     */
+    static void modal(UiComposer composer, CancelableJob onDismiss, Alignment at, java.util.function.Function<ThemeValues, UiModifier> panel,
+                      java.util.function.Function<UiComposer, LayoutPolicy> policy, java.util.function.Consumer<UiComposer> content) {
         ((i40) composer.consume(ViewOwners.LOCAL_VIEW)).overlay(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            UiComposer sheet = (UiComposer) c;
-            ThemeValues colors = ThemeAccess.colors(sheet);
+            UiComposer layer = (UiComposer) c;
+            ThemeValues colors = ThemeAccess.colors(layer);
             UiModifier scrim = AppUtils.selectable((ModifierChain) UiUtils.background(PaddingModifiersKt.FillMax, colors.overlay, OutlineShape.RECTANGLE), false, null,
                     null, true, SemanticRole.of(0), onDismiss);
-            MainContent.layout(sheet, Boxes.measurePolicy(new Alignment(0, 1), false), scrim, () -> {
-                UiModifier panel = LayoutKit.paddingSymmetric(UiUtils.background(PaddingModifiersKt.FillWidth, colors.surfaceContainer, Shapes.rounded(28.0f)), 0.0f,
-                        16.0f);
-                UiModifier blocking = AppUtils.selectable((ModifierChain) panel, false, null, null, true, SemanticRole.of(0), new CancelableJob() {
+            MainContent.layout(layer, Boxes.measurePolicy(at, false), scrim, () -> {
+                UiModifier blocking = AppUtils.selectable((ModifierChain) panel.apply(colors), false, null, null, true, SemanticRole.of(0), new CancelableJob() {
                     @Override
                     public Object invoke() {
                         return Unit.INSTANCE;
                     }
                 });
-                MainContentLayout.column(sheet, blocking, () -> ((kotlin.jvm.functions.Function2) content).invoke(sheet, 0));
+                MainContent.layout(layer, policy.apply(layer), blocking, () -> content.accept(layer));
             });
             return Unit.INSTANCE;
         });
