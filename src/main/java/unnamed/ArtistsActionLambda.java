@@ -19,7 +19,7 @@ public final class ArtistsActionLambda implements CancelableJob {
             songs = new java.util.ArrayList(songs);
             java.util.Collections.shuffle(songs);
         }
-        PlayerQueueSync.playSongs(capturedFirst.getQueueSync(), songs, 0, false, null, 0);
+        PlayerQueueSync.playSongs(capturedFirst.getQueueSync(), songs, 0, true, null, 0);
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class MediaRows {
             CancelableJob play = new CancelableJob() {
                 @Override
                 public Object invoke() {
-                    PlayerQueueSync.playSongs(repository.getQueueSync(), songs, (Integer) index, false, null, 0);
+                    PlayerQueueSync.playSongs(repository.getQueueSync(), songs, (Integer) index, true, null, 0);
                     return Unit.INSTANCE;
                 }
             };

@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 private fun useSongs(repository: ApiRepository, kind: Int, songs: List<Song>) {
     val queue = repository.getQueueSync()
     when (kind) {
-        0 -> PlayerQueueSync.playSongs(queue, songs, 0, false, null, 0)
-        1 -> PlayerQueueSync.playSongs(queue, songs.shuffled(), 0, false, null, 0)
+        0 -> PlayerQueueSync.playSongs(queue, songs, 0, true, null, 0)
+        1 -> PlayerQueueSync.playSongs(queue, songs.shuffled(), 0, true, null, 0)
         2 -> queue.insertNext(songs)
         3 -> queue.appendSongs(songs)
         else -> repository.downloadManager.enqueue(songs)

@@ -15,7 +15,7 @@ public final class PlayAlbumAction implements x41 {
 
     @Override
     public Object invoke() {
-        PlayerQueueSync.playSongs(((ApiRepository) second).getQueueSync(), (java.util.List) third, 0, false, null, 0);
+        PlayerQueueSync.playSongs(((ApiRepository) second).getQueueSync(), (java.util.List) third, 0, true, null, 0);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ShuffleAlbumAction implements x41 {
     public Object invoke() {
         java.util.ArrayList songs = new java.util.ArrayList((java.util.List) second);
         java.util.Collections.shuffle(songs);
-        PlayerQueueSync.playSongs(((ApiRepository) first).getQueueSync(), songs, 0, false, null, 0);
+        PlayerQueueSync.playSongs(((ApiRepository) first).getQueueSync(), songs, 0, true, null, 0);
         return Unit.INSTANCE;
     }
 }

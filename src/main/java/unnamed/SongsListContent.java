@@ -17,6 +17,7 @@ public final class SongsListContent implements Function3 {
     public Object invoke(Object boxScope, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         SongsState state = songsState;
+        ApiRepository repository = this.repository;
         int total = count;
         Caller rows = new Caller() {
             @Override
@@ -27,7 +28,27 @@ public final class SongsListContent implements Function3 {
                 if (song == null) {
                     state.load(at / SongsState.PAGE_SIZE);
                 }
-                SongRows.row(song, (UiComposer) rowComposer);
+                // A tap plays the songs loaded so far, from this one.
+                CancelableJob play = new CancelableJob() {
+                    @Override
+                    public Object invoke() {
+                        java.util.List loaded = new java.util.ArrayList();
+                        int from = 0;
+                        for (int i = 0; i < total; i++) {
+                            Object each = state.paging.get(i);
+                            if (each != null) {
+                                if (i == at) {
+                                    from = loaded.size();
+                                }
+                                loaded.add(each);
+                            }
+                        }
+                        PlayerQueueSync.playSongs(repository.getQueueSync(), loaded, from, true, null, 0);
+                        return Unit.INSTANCE;
+                    }
+                };
+                UiModifier row = AppUtils.selectable(PaddingModifiersKt.FillWidth, false, null, null, true, SemanticRole.of(0), play);
+                MainContentLayout.box((UiComposer) rowComposer, row, () -> SongRows.row(song, (UiComposer) rowComposer));
                 return Unit.INSTANCE;
             }, true));
             return Unit.INSTANCE;

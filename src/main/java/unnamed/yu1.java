@@ -20,7 +20,7 @@ public final class yu1 implements kotlin.jvm.functions.Function4<Object, Object,
         CancelableJob play = new CancelableJob() {
             @Override
             public Object invoke() {
-                PlayerQueueSync.playSongs(j.getQueueSync(), k, at, false, null, 0);
+                PlayerQueueSync.playSongs(j.getQueueSync(), k, at, true, null, 0);
                 return Unit.INSTANCE;
             }
         };
