@@ -1,6 +1,6 @@
 /*
- * Stand-in for Kotlin's Function0, which the decompiled lambdas implement under either of two
- * method names (invoke or create).
+ * Stand-in for Kotlin's Function0, which the decompiled lambdas implement under any of three
+ * method names (invoke, create or run).
  */
 package unnamed;
 
@@ -12,6 +12,10 @@ public interface CancelableJob extends Function0 {
     }
 
     default Object create() {
+        return run();
+    }
+
+    default Object run() {
         return invoke();
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's sortedWith, firstOrNull, single, plus and joinToString, under a name the decompiled code
+ * Stand-in for Kotlin's sortedWith, firstOrNull, single, plus, joinToString, addAll and plus(list), under a name the decompiled code
  * uses.
  */
 package unnamed;
@@ -40,5 +40,17 @@ public final class CollectionsUtils {
 
     public static String joinToString(java.util.List items, String separator, Object prefix, Object postfix, Object transform, int defaults) {
         return Iterables.joinToString(items, separator, prefix, postfix, transform, defaults);
+    }
+
+    public static void copyInto(Iterable items, java.util.Collection target) {
+        for (Object item : items) {
+            target.add(item);
+        }
+    }
+
+    public static java.util.List concat(java.util.Collection first, Iterable second) {
+        java.util.ArrayList all = new java.util.ArrayList(first);
+        copyInto(second, all);
+        return all;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's Intrinsics.areEqual and compare, and OkHttp's String.toMediaType, under the names the
+ * Stand-in for Kotlin's Intrinsics.areEqual and compare, a scoped block's run, and OkHttp's String.toMediaType, under the names the
  * decompiled code uses; and the cache of Compose material's Logout icon.
  */
 package unnamed;
@@ -28,4 +28,9 @@ public final class CoroutinesKt {
     }
 
     public static VectorCache logoutIcon;
+
+    /** Runs a block with a scoped task as its receiver, with the caller's continuation. */
+    public static Object runWith(Object task, Object block, kotlin.coroutines.Continuation completion) {
+        return ((kotlin.jvm.functions.Function2) block).invoke(task, completion);
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for CoroutineContext.plus and other library helpers (Compose's semantics modifier), under
+ * Stand-in for CoroutineContext.plus, Kotlin's error(message) and other library helpers (Compose's semantics modifier), under
  * the names the decompiled code uses; and Compose material's Delete icon.
  */
 package unnamed;
@@ -26,5 +26,10 @@ public final class ServiceLocator {
             delete = VectorCache.placeholder("Delete", 1);
         }
         return delete;
+    }
+
+    /** Kotlin's error(message). */
+    public static Object error(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
     }
 }

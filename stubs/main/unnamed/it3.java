@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class it3 implements StateValue, jf2, ht3, MutableValue, ObservableState, ObservedState, SnapshotState, ValueHolder {
+public class it3 implements ValueStream, StateValue, jf2, ht3, MutableValue, ObservableState, ObservedState, SnapshotState, ValueHolder {
     private final MutableStateFlow flow;
 
     protected it3(Object value) {
@@ -32,6 +32,10 @@ public class it3 implements StateValue, jf2, ht3, MutableValue, ObservableState,
             flow.setValue(value);
             i40.stateChanged();
         }
+    }
+
+    public void update(Object value) {
+        setValue(value);
     }
 
     public boolean compareAndSet(Object expect, Object update) {

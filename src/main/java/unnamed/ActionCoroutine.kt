@@ -14,8 +14,8 @@ import android.os.Looper
 import com.raldevex.navictrl.R
 import com.raldevex.navictrl.data.api.Artist
 import com.raldevex.navictrl.data.api.Song
-import com.raldevex.navictrl.data.api.ApiRequestsKt
-import com.raldevex.navictrl.data.api.ApiSession
+import com.raldevex.navictrl.data.api.ApiRequests as ApiRequestsKt
+import com.raldevex.navictrl.data.api.SubsonicApi2 as ApiSession
 import com.raldevex.navictrl.data.lyrics.LyricsFetcher
 
 class ActionCoroutine : SuspendTask, PreferenceBinding {
@@ -87,11 +87,11 @@ class ActionCoroutine : SuspendTask, PreferenceBinding {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val session = (receiver as ApiRepository).session()
-                    val artistId = (argument as Artist).id
+                    val artistName = (argument as Artist).name
                     resumed = true
-                    // Requests up to 20 songs for the artist; the list, or the suspended marker,
-                    // is the block's result.
-                    ApiRequestsKt.fetchArtistSongs(session, artistId, 20, this)
+                    // Requests the artist's top 20 songs (by name, as the server matches them); the
+                    // list, or the suspended marker, is the block's result.
+                    ApiRequestsKt.fetchArtistSongs(session, artistName, 20, this)
                 }
             }
             1 -> {
@@ -323,8 +323,8 @@ class ActionCoroutine : SuspendTask, PreferenceBinding {
                     // The pending entry is consumed before the account check, so an entry for
                     // another account is dropped rather than retried.
                     pendingRestore.update(null)
-                    queueSync.accountKey = accountKey
-                    val state = queueSync.repository.authManager.accountStore.state.value as PlaybackState?
+                    queueSync.currentQueueId = accountKey
+                    val state = queueSync.repository.accountRepository.selectionFlow.value
                     val key: String? = state?.account?.key()
                     // Restores only when the signed-in account's key equals the entry's; a missing
                     // state or account gives a null key, which never equals a non-null entry key.
@@ -333,25 +333,25 @@ class ActionCoroutine : SuspendTask, PreferenceBinding {
                     // Saved here because the resume path reads the entry back from `receiver`.
                     this.receiver = entry
                     resumed = true
-                    connected = queueSync.connectPlayer(this)
+                    connected = queueSync.awaitController(this)
                     if(connected === suspended)
                         return suspended
                 }
                 // Once the player is connected, the pending item and state are cleared and the
                 // queue is marked restored before the saved songs are loaded.
                 val controller = connected as MediaControllerHolder
-                queueSync.pendingItem = null
-                queueSync.pendingState = null
-                queueSync.queueRestored = true
-                val songs = entry.snapshot.songs
+                queueSync.pendingCallback = null
+                queueSync.originalOrder = null
+                queueSync.isRestored = true
+                val songs = entry.queue.entry
                 val items = ArrayList<Any?>(IterableSizes.sizeOrDefault(songs, 10))
                 for(song in songs as Iterable<Song>)
                     items.add(queueSync.songToMediaItem(song))
                 val index = entry.index
-                val position = entry.snapshot.positionMs
+                val position = entry.queue.position
                 // A negative saved position is clamped to zero: -500 starts at 0, while 90000
                 // resumes 90 seconds in, at the saved index.
-                controller.setQueue(index, if(position < 0L) 0L else position, items)
+                controller.setMediaItems(index, if(position < 0L) 0L else position, items)
                 controller.prepare()
                 controller.play()
                 // Publishes the new state after playback has started, so observers see the
@@ -371,7 +371,7 @@ class ActionCoroutine : SuspendTask, PreferenceBinding {
                     ResultChecks.throwOnFailure(result)
                     // Takes the ids of everything already queued; the set is kept in `receiver`
                     // across the fetch.
-                    val queue = (queueSync.playerState.state.value as PlayerState).queue
+                    val queue = (queueSync.songFlow.value as PlayerState).queue
                     val ids = ArrayList<Any?>(IterableSizes.sizeOrDefault(queue, 10))
                     for(song in queue as Iterable<Song>)
                         ids.add(song.id)
@@ -434,7 +434,7 @@ class ActionCoroutine : SuspendTask, PreferenceBinding {
                         if(!Equality.equal((item as Song).id, song.id))
                             others.add(item)
                     }
-                    PlayerQueueSync.addSongsAt(queueSync, CollectionsUtils.concat(seed, others), 0, false, null, 14)
+                    PlayerQueueSync.playSongs(queueSync, CollectionsUtils.concat(seed, others), 0, false, null, 14)
                     return unit
                 }
                 // With nothing to add, an error message from the string resources is shown and the

@@ -69,13 +69,13 @@ public final class ActionRunnable implements Action {
             }
             case 9: {
                 // Consumes the pending HistoryEntry. When one is present, positionFlow is cleared
-                // to null and the entry's songId is kept in lastPlayedId. When positionFlow
+                // to null and the entry's account key is kept in lastPlayedId. When positionFlow
                 // already holds null, nothing changes.
                 ValueStream position = host.positionFlow;
                 HistoryEntry value = (HistoryEntry) position.getValue();
                 if (value != null) {
                     position.update(null);
-                    host.lastPlayedId = value.songId;
+                    host.lastPlayedId = value.accountKey;
                 }
                 return Unit.INSTANCE;
             }
@@ -89,7 +89,7 @@ public final class ActionRunnable implements Action {
                 HistoryEntry value2 = (HistoryEntry) position2.getValue();
                 if (value2 != null) {
                     position2.update(null);
-                    host.lastPlayedId = value2.songId;
+                    host.lastPlayedId = value2.accountKey;
                 }
                 return Unit.INSTANCE;
             }

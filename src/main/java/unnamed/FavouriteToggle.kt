@@ -1,9 +1,10 @@
 /*
- * The heart of the now-playing screen (4): stars or unstars the song on the server; the screens
- * show the new state at once (the repository's starred overrides).
+ * The heart of the now-playing screen (4) or of an artist's page: stars or unstars the song or the
+ * artist on the server; the screens show the new state at once (the repository's starred overrides).
  */
 package unnamed
 
+import com.raldevex.navictrl.data.api.Artist
 import com.raldevex.navictrl.data.api.Song
 import com.raldevex.navictrl.data.api.setStarred
 import kotlinx.coroutines.launch
@@ -11,15 +12,16 @@ import kotlinx.coroutines.launch
 class FavouriteToggle(@JvmField val kind: Byte) : Action {
     @JvmField var repository: ApiRepository? = null
     @JvmField var song: Song? = null
+    @JvmField var artist: Artist? = null
     @JvmField var favourite: Boolean = false
 
     override fun invoke(): Any? {
         val repository = repository!!
-        val id = song!!.id
+        val (item, id) = artist?.let { StarredItem.ARTIST to it.id } ?: (StarredItem.SONG to song!!.id)
         val starred = !favourite
         val overrides = repository.store.starredOverrides
         overrides.value = (overrides.value as Map<*, *>) + (id to starred)
-        repository.scope.launch { runCatching { setStarred(repository.api(), StarredItem.SONG, id, starred) } }
+        repository.scope.launch { runCatching { setStarred(repository.api(), item, id, starred) } }
         return kotlin.Unit
     }
 }

@@ -9,15 +9,10 @@ import com.raldevex.navictrl.data.api.Lyrics
 import com.raldevex.navictrl.data.api.LyricsSource
 import com.raldevex.navictrl.data.api.Song
 import com.raldevex.navictrl.data.api.SubsonicApi2
-import com.raldevex.navictrl.data.api.getLyrics
 import com.raldevex.navictrl.data.auth.key
 import com.raldevex.navictrl.data.lyrics.CachedLyrics
 import com.raldevex.navictrl.data.lyrics.LrclibRecord
-import com.raldevex.navictrl.data.lyrics.LyricsFetcher
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
 import okhttp3.Request
@@ -56,11 +51,10 @@ class LyricsRepository {
         if (cached != null && (cached.lyrics != null || cached.askedOnline || !online)) {
             return@withLock cached.lyrics?.let { LyricsResult.Found(it) } ?: LyricsResult.None
         }
-        var found = selection?.let { runCatching { getLyrics(it.api, song) }.getOrNull() } as? LyricsResult.Found
+        // The server's lyrics (ActionCoroutine 6), then the online service's (7).
+        var found = selection?.let { runCatching { (ActionCoroutine(it.api, song, null, 6) as suspend () -> Any?)() }.getOrNull() } as? LyricsResult.Found
         if (found == null && online) {
-            @Suppress("UNCHECKED_CAST")
-            val fetcher = LyricsFetcher(song, client, null) as suspend CoroutineScope.() -> Any?
-            found = withContext(Dispatchers.IO, fetcher) as? LyricsResult.Found
+            found = (ActionCoroutine(this, song, null, 7) as suspend () -> Any?)() as? LyricsResult.Found
         }
         store.write(AppJson.encodeToString(CachedLyrics.Companion.serializer(),
             CachedLyrics(found?.lyrics, System.currentTimeMillis(), online)).toByteArray())

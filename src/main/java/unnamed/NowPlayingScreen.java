@@ -32,8 +32,8 @@ final class NowPlayingScreen {
 
     private static void barOf(ApiRepository container, PlayerState state, Song song, UiComposer composer) {
         ThemeValues colors = ThemeAccess.colors(composer);
-        PlaybackAction playPause = new PlaybackAction((byte) 1);
-        playPause.controller = container.getQueueSync();
+        ActionRunnable playPause = new ActionRunnable((byte) 1);
+        playPause.host = container.getQueueSync();
         UiModifier bar = LayoutKit.paddingSymmetric(UiUtils.background(PaddingModifiersKt.FillWidth, colors.secondaryContainer, OutlineShape.RECTANGLE), 16.0f, 8.0f);
         MainContent.layout(composer, RowPolicies.rowPolicy(Arrangements.spacedBy(12.0f), UiConstants.CENTER_VERTICALLY, composer, 0), bar, () -> {
             UiModifier texts = AppUtils.selectable((ModifierChain) RowScopeKit.weighted(), false, null, null, true, SemanticRole.of(0),
@@ -76,7 +76,7 @@ final class NowPlayingScreen {
         screen.queueState = panels[1];
         screen.playbackController = queue;
         screen.moreAction = panels[2];
-        screen.playerState = new MutableTrackList((Object) new PlayerUiState(false, state.shuffleEnabled, state.isBuffering, state.isPlaying, state.repeatMode));
+        screen.playerState = new MutableTrackList((Object) new PlayerUiState(state.endlessQueue, state.shuffleEnabled, state.isBuffering, state.isPlaying, state.repeatMode));
         screen.showQueue = panels[0].getIntValue() != 0;
         screen.isFavourite = starred != null ? starred : song.starred != null;
         screen.screenTitle = SubsonicApi.getCoverArtUrl(container.api(), song.coverArt, 1200);

@@ -26,6 +26,7 @@ open class PlayerState(
     @JvmField val hasSavedQueue: Boolean = false,
     @JvmField val repeatMode: Int = Player.REPEAT_MODE_OFF,
     @JvmField val shuffleEnabled: Boolean = false,
+    @JvmField val endlessQueue: Boolean = false,
     @JvmField val remotePosition: Long? = null,
     @JvmField val isOnline: Boolean = false,
 )
@@ -49,7 +50,8 @@ class ControllerCallback(private val queue: PlayerQueueSync) : MediaController.L
 }
 
 /**
- * Republishes the player state on every change and saves the queue when it changes. With "Report
+ * Republishes the player state on every change and saves the queue when it changes (the endless
+ * queue tops up then, when the last song is the one playing). With "Report
  * what I play" on, a song played to its end is reported to the server (scrobble), which counts the
  * play.
  */
@@ -60,6 +62,7 @@ class PlayerListener(private val queue: PlayerQueueSync, private val holder: Med
         queue.publishState()
         if (events.containsAny(Player.EVENT_TIMELINE_CHANGED, Player.EVENT_MEDIA_ITEM_TRANSITION, Player.EVENT_POSITION_DISCONTINUITY)) {
             queue.scheduleSave()
+            queue.topUp(holder)
         }
     }
 
@@ -94,13 +97,8 @@ class QueueRestoreAction(@JvmField val queue: PlayerQueueSync, completion: Any?,
     }
 }
 
-/** Starts playback once a new queue is in the player (kind 9: the shuffled library). */
-class QueueActionLambda(@JvmField val queue: PlayerQueueSync, completion: Any?, @JvmField val kind: Byte) : Caller {
-    override fun invoke(x: Any?): Any? {
-        (x as MediaControllerHolder).play()
-        return Unit
-    }
-}
+/** The shuffled library's source of more songs (kind 9: the songs not yet queued). */
+typealias QueueActionLambda = ActionCoroutine
 
 /**
  * The sleep timer (be2): playback pauses when it runs out, or when the song playing ends.

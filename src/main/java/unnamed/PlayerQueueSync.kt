@@ -31,7 +31,9 @@ import java.util.HashMap
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
+import android.widget.Toast
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -66,11 +68,12 @@ class PlayerQueueSync {
    * entries come back as the full original Song; only clearQueue empties it.
    */
   lateinit var songCache: HashMap<String, Song>
-  private var pendingCallback: Caller? = null;
+  /** The endless queue's source of more songs (ActionCoroutine 9), while the queue plays from it. */
+  var pendingCallback: (suspend () -> Any?)? = null;
   private var isLoadingQueue = false;
   private var savedQueueSongs: List<Song>? = null;
   private var saveJob: Job? = null;
-  private var isRestored = false;
+  var isRestored = false;
   private var lastSavedPosition: Long? = null;
   lateinit var cacheFile: File
   /** Pauses playback after a while or at the end of the song (the now-playing screen's sleep timer). */
@@ -91,7 +94,7 @@ class PlayerQueueSync {
    * Account key whose server queue has been matched or accepted; syncPlayCount uploads only for
    * this key.
    */
-  private var lastPlayedId: String? = null;
+  @JvmField var lastPlayedId: String? = null;
   /**
    * Last queue, index and 5-second position step that savePlayQueue accepted, used to skip repeat
    * uploads.
@@ -101,14 +104,14 @@ class PlayerQueueSync {
    * Pending server-queue offer, published as durationFlow; while it is non-null, syncPlayCount
    * uploads nothing.
    */
-  lateinit var positionFlow: MutableStateFlow<HistoryEntry?>
+  lateinit var positionFlow: PendingValue
   lateinit var durationFlow: StateFlow<HistoryEntry?>
   /**
    * Sent as the queue's changer on upload and compared with the server's changedBy to spot this
    * client's own writes.
    */
   lateinit var queueId: String
-  private var currentQueueId: String? = null;
+  var currentQueueId: String? = null;
 
   /**
    * Cancels any pending saveJob and clears the remote position before republishing; publishState
@@ -230,14 +233,23 @@ class PlayerQueueSync {
    * setMediaItems replaces the whole playlist, starting at index with position 0; caller runs
    * afterwards on the same coroutine.
    */
-  fun addSongsAt(songs: List<Song>, index: Int = 0, append: Boolean = false, caller: Caller? = null) {
+  fun addSongsAt(songs: List<Song>, index: Int = 0, append: Boolean = false, caller: Any? = null) {
     runOnScope { player ->
+      @Suppress("UNCHECKED_CAST")
+      pendingCallback = caller as (suspend () -> Any?)?
       player.setMediaItems(index, 0L, songs.map { songToMediaItem(it) })
       player.prepare()
       if (append) player.play()
-      caller?.invoke(player)
     }
   }
+
+  /** With the endless queue on, the songs its source gives are added once the last song starts. */
+  fun topUp(player: MediaControllerHolder) {
+    val source = pendingCallback ?: return
+    if (player.currentIndex() != player.itemCount() - 1 || topUpJob?.isActive == true) return
+    topUpJob = scope.launch { appendSongs(source() as List<Song>) }
+  }
+  private var topUpJob: Job? = null
   fun insertNext(songs: List<Song>) {
     // Inserts directly after the current item, so the new songs play next.
     runOnScope { player -> player.addMediaItems(player.currentIndex() + 1, songs.map { songToMediaItem(it) }) }
@@ -255,8 +267,9 @@ class PlayerQueueSync {
   }
 
   // The release's queue commands (MediaControlContinuation) run as suspend lambdas.
+  // What they end with as an error (error(message)) is shown as a toast.
   fun runOnScope(block: suspend () -> Unit) {
-    scope.launch { block() }
+    scope.launch(CoroutineExceptionHandler { _, e -> Toast.makeText(naviCtrlApp, e.message, Toast.LENGTH_SHORT).show() }) { block() }
   }
 
   suspend fun awaitPlayer(): MediaControllerHolder = connectPlayer()
@@ -275,6 +288,7 @@ class PlayerQueueSync {
   val stateFile get() = cacheFile
   @JvmField var cachedQueue: List<Song>? = null
   @JvmField var originalOrder: List<*>? = null
+  val pendingRestore get() = positionFlow
 
   fun persist() = scheduleSave()
 
@@ -361,7 +375,8 @@ class PlayerQueueSync {
       currentIndex = controller.currentIndex(),
       hasSavedQueue = savedQueueSongs != null,
       repeatMode = controller.repeatMode(),
-      shuffleEnabled = pendingCallback != null,
+      shuffleEnabled = originalOrder != null,
+      endlessQueue = pendingCallback != null,
       remotePosition = lastSavedPosition,
       isOnline = isRestored
     )
@@ -472,7 +487,7 @@ class PlayerQueueSync {
 
     // Plays songs from index (the first by default); the caller runs once they are in the player.
     @JvmStatic
-    fun playSongs(queue: PlayerQueueSync, songs: List<*>, index: Int, append: Boolean, caller: Caller?, defaults: Int) {
+    fun playSongs(queue: PlayerQueueSync, songs: List<*>, index: Int, append: Boolean, caller: Any?, defaults: Int) {
       queue.addSongsAt(songs as List<Song>, if (defaults and 2 != 0) 0 else index, defaults and 4 != 0 || append, caller)
     }
   }

@@ -595,9 +595,9 @@ public final class PlayerScreen implements ComposeFunction3 {
             boolean shuffleChanged = composerInterface.changedInstance(playbackController);
             Object shuffleClick = composerInterface.rememberedValue();
             if (shuffleChanged || shuffleClick == empty) {
-                PlaybackAction action = new PlaybackAction((byte) 4);
+                ActionRunnable action = new ActionRunnable((byte) 4);
                 shuffleClick = action;
-                action.controller = playbackController;
+                action.host = playbackController;
                 VarHandle.storeStoreFence();
                 composerInterface.updateRememberedValue(shuffleClick);
             }
@@ -640,9 +640,9 @@ public final class PlayerScreen implements ComposeFunction3 {
             boolean previousChanged = composerInterface.changedInstance(playbackController);
             Object previousClick = composerInterface.rememberedValue();
             if (previousChanged || previousClick == empty) {
-                PlaybackAction action = new PlaybackAction((byte) 5);
+                ActionRunnable action = new ActionRunnable((byte) 5);
                 previousClick = action;
-                action.controller = playbackController;
+                action.host = playbackController;
                 VarHandle.storeStoreFence();
                 composerInterface.updateRememberedValue(previousClick);
             }
@@ -656,9 +656,9 @@ public final class PlayerScreen implements ComposeFunction3 {
             boolean playChanged = composerInterface.changedInstance(playbackController);
             Object playClick = composerInterface.rememberedValue();
             if (playChanged || playClick == empty) {
-                PlaybackAction action = new PlaybackAction((byte) 1);
+                ActionRunnable action = new ActionRunnable((byte) 1);
                 playClick = action;
-                action.controller = playbackController;
+                action.host = playbackController;
                 VarHandle.storeStoreFence();
                 composerInterface.updateRememberedValue(playClick);
             }
@@ -710,9 +710,9 @@ public final class PlayerScreen implements ComposeFunction3 {
             boolean nextChanged = composerInterface.changedInstance(playbackController);
             Object nextClick = composerInterface.rememberedValue();
             if (nextChanged || nextClick == empty) {
-                PlaybackAction action = new PlaybackAction((byte) 2);
+                ActionRunnable action = new ActionRunnable((byte) 2);
                 nextClick = action;
-                action.controller = playbackController;
+                action.host = playbackController;
                 VarHandle.storeStoreFence();
                 composerInterface.updateRememberedValue(nextClick);
             }
@@ -805,9 +805,9 @@ public final class PlayerScreen implements ComposeFunction3 {
             boolean repeatChanged = composerInterface.changedInstance(playbackController);
             Object repeatClick = composerInterface.rememberedValue();
             if (repeatChanged || repeatClick == empty) {
-                PlaybackAction action = new PlaybackAction((byte) 3);
+                ActionRunnable action = new ActionRunnable((byte) 3);
                 repeatClick = action;
-                action.controller = playbackController;
+                action.host = playbackController;
                 VarHandle.storeStoreFence();
                 composerInterface.updateRememberedValue(repeatClick);
             }

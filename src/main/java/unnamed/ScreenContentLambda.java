@@ -507,7 +507,7 @@ public final class ScreenContentLambda implements SuspendFunction3 {
                                 | ((changed & 0xe) == 4 || (changed & 8) != 0 && composer.changedInstance(artist));
                         Object topLoader = composer.rememberedValue();
                         if (topChanged || topLoader == empty) {
-                            topLoader = new ArtistTask(repository, artist, null, (byte) 0);
+                            topLoader = new ActionCoroutine(repository, artist, null, (byte) 0);
                             composer.updateRememberedValue(topLoader);
                         }
                         ShareState topSongs = ErrorFormatter.rememberShared(topKey, (Caller) topLoader, composer, 0);

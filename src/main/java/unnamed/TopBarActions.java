@@ -1,5 +1,6 @@
 /*
- * The songs screen's top bar actions (kind 5): the sort button, which opens the sort sheet.
+ * The songs screen's top bar actions (kind 5): shuffling the whole library, and the sort button,
+ * which opens the sort sheet.
  */
 package unnamed;
 
@@ -18,6 +19,10 @@ public final class TopBarActions implements Function3 {
     public Object invoke(Object rowScope, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         MutableValue visible = sortSheetVisible;
+        // Shuffles the whole library into an endless queue (CacheInitializer's last kind).
+        ContainerCallback shuffle = new ContainerCallback((byte) 6);
+        shuffle.container = repository;
+        ErrorFormatter.iconButton(ShuffleIcon.get(), shuffle, composer);
         ErrorFormatter.iconButton(SortIcons.sort(), new CancelableJob() {
             @Override
             public Object invoke() {

@@ -61,8 +61,8 @@ public final class UiHelpers {
     }
 
     /**
-     * What plays next: the queue, a row a song (the first commit's SongListItemContent); a tap plays
-     * that song, its button takes it out, its handle drags it to another place.
+     * What plays next: Clear, then the queue, a row a song (the first commit's SongListItemContent); a
+     * tap plays that song, its button takes it out, its handle drags it to another place.
      */
     public static void alternateView(ViewState state, UiComposer composer, int changed) {
         Object[] kept = (Object[]) MainContent.remember(composer, () -> new Object[] {it3.a(null), new Animatable()});
@@ -81,9 +81,22 @@ public final class UiHelpers {
         row.repository = state.player.repository;
         ModifierFactory.lazyColumn(PaddingModifiersKt.FillMax, null, PaddingValues.ZERO, null, null, null, false, null,
                 (kotlin.jvm.functions.Function1<Object, Object>) list -> {
+                    ((ListScope) list).item(null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, f) -> {
+                        clearButton(state.player, (UiComposer) c);
+                        return Unit.INSTANCE;
+                    });
                     ((ListScope) list).items(state.queue.size(), null, null, row);
                     return Unit.INSTANCE;
                 }, composer, 6, 506);
+    }
+
+    /** What plays next's Clear (ActionRunnable 0): takes out the songs after the one playing. */
+    private static void clearButton(PlayerQueueSync queue, UiComposer composer) {
+        ActionRunnable clear = new ActionRunnable((byte) 0);
+        clear.host = queue;
+        UiModifier button = LayoutKit.paddingSymmetric(AppUtils.selectable(BaseModifier.INSTANCE, false, null, null, true, SemanticRole.of(0), clear), 12.0f, 8.0f);
+        MainContent.layout(composer, RowPolicies.rowPolicy(Arrangements.spacedBy(0.0f), UiConstants.CENTER_VERTICALLY, composer, 0), button, () ->
+                AppUtils2.primaryCodec.invoke(new ColumnScopeValue(), composer, 0));
     }
 
     public static fe1 spareIconE;

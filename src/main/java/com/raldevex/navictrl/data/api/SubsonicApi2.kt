@@ -8,6 +8,7 @@
  */
 package com.raldevex.navictrl.data.api
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.raldevex.navictrl.R
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -231,6 +232,11 @@ class SubsonicApi2(
     }
 
     companion object {
+        /** request with the default client, started with the caller's continuation. */
+        @JvmStatic
+        fun request(api: SubsonicApi2, endpoint: String, params: List<Pair<String, Any?>>, completion: kotlin.coroutines.Continuation<Any?>, defaults: Int): Any? =
+            (suspend { api.request(endpoint, params) }).startCoroutineUninterceptedOrReturn(completion)
+
         /**
          * Checks run in order: failed status with blank body, body that is not a JSON object, missing
          * subsonic-response envelope, then status other than ok. A failed HTTP status whose body is a
