@@ -26,6 +26,12 @@ public final class ModifierFactory {
         return (T) ((UiModifier) modifier).then(new PaddingElement(h, v, h, v, true));
     }
 
+    /** Compose foundation's PaddingValues(horizontal, vertical), mask 1 leaving horizontal 0 and 2 vertical. */
+    public static PaddingValues paddingValues(float horizontal, int mask) {
+        float h = (mask & 1) != 0 ? 0 : horizontal;
+        return new PaddingValues(h, 0, h, 0);
+    }
+
     /** padding(start, top, end, bottom), each set bit of mask leaving that side 0 (1, 2, 4, 8). */
     public static <T> T j0(Object modifier, float start, float top, float end, float bottom, int mask) {
         return (T) ((UiModifier) modifier).then(new PaddingElement((mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end,

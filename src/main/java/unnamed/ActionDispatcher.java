@@ -29,6 +29,11 @@ public abstract class ActionDispatcher implements DensityScope {
         composer.endGroup(false);
     }
 
+    /** An album menu's action (AlbumActionRunnable): closes the menu, then hands the album's songs to the task. */
+    public static void dispatch(Action inner, ApiRepository context, Album album, ActionTask task) {
+        MenuActionsKt.dispatchAlbumSongs(inner, context, album, task);
+    }
+
     /** A menu's header: the cover, the title and the line under it. */
     public static void menuHeader(String coverUrl, String title, String subtitle, UiComposer composer, int changed) {
         ThemeValues colors = ThemeAccess.colors(composer);

@@ -52,7 +52,7 @@ public final class AlbumsContentLambda implements TriFunction {
                 } else {
                     SnackbarHost.header(StringResources.stringResource(R.string.albums, destination), null, destination, 0);
                     PaddingValues vertical = ModifierFactory.paddingValues(TextDefaults.DEFAULT, 2);
-                    Shape medium = Arrangements.spacedBy(12.0F);
+                    Arrangement medium = Arrangements.spacedBy(12.0F);
                     // The non-short-circuit | makes both changed calls run on every pass, so
                     // offset is still checked even when tracks already differ.
                     boolean captureKey = destination.changed(tracks) | destination.changed(originalIndex);
@@ -90,7 +90,7 @@ public final class AlbumsContentLambda implements TriFunction {
                 } else {
                     SnackbarHost.header(StringResources.stringResource(R.string.albums, destination), null, destination, 0);
                     PaddingValues vertical = ModifierFactory.paddingValues(TextDefaults.DEFAULT, 2);
-                    Shape medium = Arrangements.spacedBy(12.0F);
+                    Arrangement medium = Arrangements.spacedBy(12.0F);
                     boolean captureKey = destination.changed(result) | destination.changed(originalIndex);
                     Object capturedLambda;
                     Object next = destination.rememberedValue();

@@ -378,7 +378,7 @@ final class LibraryScreens {
         boolean open = Integer.valueOf(1).equals(state.getValue());
         composer.startReplaceGroup(open ? 1 : 2);
         if (open) {
-            CancelableJob close = new CancelableJob() {
+            Action close = new Action() {
                 @Override
                 public Object invoke() {
                     state.setValue(0);

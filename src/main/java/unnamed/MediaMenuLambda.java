@@ -300,10 +300,10 @@ public final class MediaMenuLambda implements TriFunction {
                 if (needsUpdate || customAction == emptyOrder) {
                     // Album actions use kinds 0 to 3 for play, shuffle, play next and add to
                     // queue, and kind 4 for download further down.
-                    AlbumMenuAction controlButtonsComposable = new AlbumMenuAction((byte) 0);
+                    AlbumActionRunnable controlButtonsComposable = new AlbumActionRunnable((byte) 0);
                     customAction = controlButtonsComposable;
-                    controlButtonsComposable.apiClient = apiClient;
-                    controlButtonsComposable.onClick = onClick;
+                    controlButtonsComposable.context = apiClient;
+                    controlButtonsComposable.inner = (Action) onClick;
                     controlButtonsComposable.album = item;
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(customAction);
@@ -315,10 +315,10 @@ public final class MediaMenuLambda implements TriFunction {
                 needsUpdate = $composer.changedInstance(onClick) | $composer.changed(apiClient) | $composer.changed(item);
                 customAction = $composer.rememberedValue();
                 if (needsUpdate || customAction == emptyOrder) {
-                    AlbumMenuAction controlButtonsComposable = new AlbumMenuAction((byte) 1);
+                    AlbumActionRunnable controlButtonsComposable = new AlbumActionRunnable((byte) 1);
                     customAction = controlButtonsComposable;
-                    controlButtonsComposable.apiClient = apiClient;
-                    controlButtonsComposable.onClick = onClick;
+                    controlButtonsComposable.context = apiClient;
+                    controlButtonsComposable.inner = (Action) onClick;
                     controlButtonsComposable.album = item;
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(customAction);
@@ -330,10 +330,10 @@ public final class MediaMenuLambda implements TriFunction {
                 needsUpdate = $composer.changedInstance(onClick) | $composer.changed(apiClient) | $composer.changed(item);
                 customAction = $composer.rememberedValue();
                 if (needsUpdate || customAction == emptyOrder) {
-                    AlbumMenuAction controlButtonsComposable = new AlbumMenuAction((byte) 2);
+                    AlbumActionRunnable controlButtonsComposable = new AlbumActionRunnable((byte) 2);
                     customAction = controlButtonsComposable;
-                    controlButtonsComposable.apiClient = apiClient;
-                    controlButtonsComposable.onClick = onClick;
+                    controlButtonsComposable.context = apiClient;
+                    controlButtonsComposable.inner = (Action) onClick;
                     controlButtonsComposable.album = item;
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(customAction);
@@ -345,10 +345,10 @@ public final class MediaMenuLambda implements TriFunction {
                 needsUpdate = $composer.changedInstance(onClick) | $composer.changed(apiClient) | $composer.changed(item);
                 customAction = $composer.rememberedValue();
                 if (needsUpdate || customAction == emptyOrder) {
-                    AlbumMenuAction controlButtonsComposable = new AlbumMenuAction((byte) 3);
+                    AlbumActionRunnable controlButtonsComposable = new AlbumActionRunnable((byte) 3);
                     customAction = controlButtonsComposable;
-                    controlButtonsComposable.apiClient = apiClient;
-                    controlButtonsComposable.onClick = onClick;
+                    controlButtonsComposable.context = apiClient;
+                    controlButtonsComposable.inner = (Action) onClick;
                     controlButtonsComposable.album = item;
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(customAction);
@@ -408,10 +408,10 @@ public final class MediaMenuLambda implements TriFunction {
                 needsUpdate = $composer.changedInstance(onClick) | $composer.changed(apiClient) | $composer.changed(item);
                 customAction = $composer.rememberedValue();
                 if (needsUpdate || customAction == emptyOrder) {
-                    AlbumMenuAction controlButtonsComposable = new AlbumMenuAction((byte) 4);
+                    AlbumActionRunnable controlButtonsComposable = new AlbumActionRunnable((byte) 4);
                     customAction = controlButtonsComposable;
-                    controlButtonsComposable.apiClient = apiClient;
-                    controlButtonsComposable.onClick = onClick;
+                    controlButtonsComposable.context = apiClient;
+                    controlButtonsComposable.inner = (Action) onClick;
                     controlButtonsComposable.album = item;
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(customAction);

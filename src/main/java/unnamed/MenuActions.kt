@@ -33,28 +33,20 @@ private suspend fun shareLink(repository: ApiRepository, context: Context, ids: 
     context.startActivity(Intent.createChooser(send, name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
-/** The album menu's actions: 0 play, 1 shuffle, 2 play next, 3 add to queue, 4 download. */
-class AlbumMenuAction(@JvmField val kind: Byte) : CancelableJob {
-    @JvmField var apiClient: ApiRepository? = null
-    @JvmField var onClick: CancelableJob? = null
-    @JvmField var album: Album? = null
+/** What the album menu's actions (AlbumActionRunnable) do with its songs: 6 play, 5 shuffle, 4 play next, 7 add to queue, 8 download. */
+class ActionTask(@JvmField val kind: Byte) : Caller {
+    @JvmField var context: ApiRepository? = null
 
-    override fun invoke(): Any? {
-        onClick?.invoke()
-        val repository = apiClient!!
-        val album = album!!
-        repository.scope.launch {
-            runCatching {
-                loadAlbumSongsIntoCaller(object : Caller {
-                    override fun invoke(songs: Any?): Any? {
-                        useSongs(repository, kind.toInt(), songs as List<Song>)
-                        return kotlin.Unit
-                    }
-                }, repository, album)
-            }
-        }
+    override fun invoke(songs: Any?): Any? {
+        useSongs(context!!, when (kind.toInt()) { 6 -> 0; 5 -> 1; 4 -> 2; 7 -> 3; else -> 4 }, songs as List<Song>)
         return kotlin.Unit
     }
+}
+
+/** An album menu's action (ActionDispatcher.dispatch): closes the menu, then hands the album's songs to the task. */
+fun dispatchAlbumSongs(inner: Action, repository: ApiRepository, album: Album, task: ActionTask) {
+    inner.invoke()
+    repository.scope.launch { runCatching { loadAlbumSongsIntoCaller(task, repository, album) } }
 }
 
 /** The playlist menu's actions: 1 play, 2 shuffle, 3 play next, 4 add to queue, 5 share a link. */

@@ -46,6 +46,11 @@ public class SnackbarHost {
                 MainContent.text(StringResources.get(label, composer), BaseModifier.INSTANCE, content, 14.0f, true, composer));
     }
 
+    /** sectionHeader under the name the albums list calls. */
+    public static void header(String title, Object modifier, ComposerInterface composer, int changed) {
+        sectionHeader(title, modifier, composer, changed);
+    }
+
     /** A section's title in the accent colour. */
     public static void sectionHeader(String title, Object modifier, UiComposer composer, int changed) {
         UiModifier header = LayoutKit.paddingSymmetric(modifier == null ? BaseModifier.INSTANCE : (UiModifier) modifier, 16.0f, 12.0f);

@@ -38,6 +38,10 @@ class PlayFromLibraryScreenTest {
         screen.tap("Play")
         playing("Pulse")
         assertEquals(listOf("Pulse", "Beat Frequency"), titles())
+        // The album's menu queues its songs after the others (AlbumActionRunnable).
+        screen.tap("More")
+        screen.tap("Add to queue")
+        screen.waitFor { titles() == listOf("Pulse", "Beat Frequency", "Pulse", "Beat Frequency") }
         // The artist page plays its popular songs, and mixes songs like the first of them.
         screen.back()
         screen.waitFor { it.containsAll(listOf("Popular", "Instant mix")) }
