@@ -342,7 +342,7 @@ class ActionCoroutine : SuspendTask, PreferenceBinding {
                 val controller = connected as MediaControllerHolder
                 queueSync.pendingCallback = null
                 queueSync.originalOrder = null
-                queueSync.isRestored = true
+                queueSync.isReady = true
                 val songs = entry.queue.entry
                 val items = ArrayList<Any?>(IterableSizes.sizeOrDefault(songs, 10))
                 for(song in songs as Iterable<Song>)

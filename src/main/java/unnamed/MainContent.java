@@ -215,6 +215,7 @@ public final class MainContent implements Function2, Function3 {
                 NowPlayingScreen.bar(container, navigation, composer);
             }
             composer.endGroup(false);
+            NowPlayingScreen.offer(container, composer);
             ComposeButtonDefaults.SurfaceContainer(ColorBlack.instance, colors.surfaceContainer, colors.onSurface, null,
                     ComposableLambdas.remember(-1430862815, part(21, 0), composer), composer, 0);
         });

@@ -2,7 +2,8 @@
  * The app's player screens, as MainContent shows them: the bar over the bottom navigation while a
  * song is in the player (a tap opens the now-playing screen, its button plays or pauses), and the
  * now-playing screen: the first commit's PlayerScreen, with the lyrics or what plays next under it
- * (ScreenContentLambda 8) and the sleep timer's sheet (PlaybackOptionsContent 1) over it.
+ * (ScreenContentLambda 8) and the sleep timer's sheet (PlaybackOptionsContent 1) over it; and the
+ * server's queue when queue sync offers it.
  */
 package unnamed;
 
@@ -46,6 +47,27 @@ final class NowPlayingScreen {
                     StringResources.get(state.isPlaying ? com.raldevex.navictrl.R.string.pause : com.raldevex.navictrl.R.string.play, composer), playPause, null, 48.0f,
                     null, false, false, 24.0f, colors.onSecondaryContainer, composer, 0, 0);
         });
+    }
+
+    /**
+     * The server's play queue, offered to take over (queue sync): Continue plays it from where it
+     * was (ActionRunnable 10), Keep mine leaves the player as it is (9).
+     */
+    static void offer(ApiRepository container, UiComposer composer) {
+        PlayerQueueSync queue = container.getQueueSync();
+        HistoryEntry offered = (HistoryEntry) SerializerUtils.collectAsState(queue.durationFlow, composer).getValue();
+        composer.startReplaceGroup(offered == null ? 1 : 2);
+        if (offered != null) {
+            ActionRunnable keep = new ActionRunnable((byte) 9);
+            keep.host = queue;
+            ActionRunnable take = new ActionRunnable((byte) 10);
+            take.host = queue;
+            Song song = offered.song;
+            Dialogs.alert(keep, Dialogs.button(take, new ComposeLambdaInvoker((byte) 16)), Dialogs.button(keep, new ComposeLambdaInvoker((byte) 17)),
+                    StringResources.get(com.raldevex.navictrl.R.string.queue_sync_resume_subtitle, composer),
+                    song.artist == null ? song.title : song.title + " \u2014 " + song.artist, composer);
+        }
+        composer.endGroup(false);
     }
 
     /**

@@ -50,8 +50,9 @@ class ControllerCallback(private val queue: PlayerQueueSync) : MediaController.L
 }
 
 /**
- * Republishes the player state on every change and saves the queue when it changes (the endless
- * queue tops up then, when the last song is the one playing). With "Report
+ * Republishes the player state on every change and saves the queue when it changes or stops or
+ * starts playing (and, with queue sync on, uploads it; the endless queue tops up then, when the last
+ * song is the one playing). With "Report
  * what I play" on, a song played to its end is reported to the server (scrobble), which counts the
  * play.
  */
@@ -60,7 +61,7 @@ class PlayerListener(private val queue: PlayerQueueSync, private val holder: Med
 
     override fun onEvents(player: Player, events: Player.Events) {
         queue.publishState()
-        if (events.containsAny(Player.EVENT_TIMELINE_CHANGED, Player.EVENT_MEDIA_ITEM_TRANSITION, Player.EVENT_POSITION_DISCONTINUITY)) {
+        if (events.containsAny(Player.EVENT_TIMELINE_CHANGED, Player.EVENT_MEDIA_ITEM_TRANSITION, Player.EVENT_POSITION_DISCONTINUITY, Player.EVENT_IS_PLAYING_CHANGED)) {
             queue.scheduleSave()
             queue.topUp(holder)
         }

@@ -73,7 +73,7 @@ class PlayerQueueSync {
   private var isLoadingQueue = false;
   private var savedQueueSongs: List<Song>? = null;
   private var saveJob: Job? = null;
-  var isRestored = false;
+  private var isRestored = false;
   private var lastSavedPosition: Long? = null;
   lateinit var cacheFile: File
   /** Pauses playback after a while or at the end of the song (the now-playing screen's sleep timer). */
@@ -89,7 +89,7 @@ class PlayerQueueSync {
    */
   private var isSaveScheduled = false;
   private var syncJob: Job? = null;
-  private var isReady = false;
+  var isReady = false;
   /**
    * Account key whose server queue has been matched or accepted; syncPlayCount uploads only for
    * this key.
@@ -237,6 +237,9 @@ class PlayerQueueSync {
     runOnScope { player ->
       @Suppress("UNCHECKED_CAST")
       pendingCallback = caller as (suspend () -> Any?)?
+      // A queue chosen here is this account's to share (syncPlayCount).
+      isReady = true
+      currentQueueId = repository.accountRepository.selectionFlow.value?.account?.key()
       player.setMediaItems(index, 0L, songs.map { songToMediaItem(it) })
       player.prepare()
       if (append) player.play()
@@ -392,6 +395,7 @@ class PlayerQueueSync {
       val key = repository.accountRepository.selectionFlow.value?.account?.key() ?: return@launch
       val songs = (0 until controller.itemCount()).map { controller.itemAt(it).toSong() }
       saveQueueChunks(key, songs, controller.currentIndex(), controller.currentPosition())
+      syncPlayCount(key, ArrayList(songs), controller.currentIndex(), controller.currentPosition())
     }
   }
 
@@ -409,6 +413,7 @@ class PlayerQueueSync {
     // A stored index past the end is clamped, e.g. index 7 with 5 songs starts at 4.
     player.setMediaItems(saved.index.coerceIn(0, saved.songs.lastIndex), saved.position, items)
     player.prepare()
+    isReady = true
     if (restart) {
       player.play()
     }

@@ -37,24 +37,36 @@ public final class UiHelpers {
     public static void lyricsView(ViewState state, UiComposer composer, int changed) {
         com.raldevex.navictrl.data.api.Song song = state.song;
         LyricsRepository lyrics = AppContainerAccess.get((android.content.Context) composer.consume(AndroidLocals.CONTEXT)).lyricsRepository;
+        MutableValue again = (MutableValue) MainContent.remember(composer, () -> it3.a(Boolean.FALSE));
         ShareState loaded = ErrorFormatter.rememberShared("lyrics-" + song.id, new Caller() {
             @Override
             public Object invoke(Object completion) {
-                return lyrics.lyrics(song, false, (kotlin.coroutines.Continuation) completion);
+                return lyrics.lyrics(song, (Boolean) again.getValue(), (kotlin.coroutines.Continuation) completion);
             }
         }, composer, 0);
+        // "Search again" asks once more, the online service included, past the cached answer.
+        CancelableJob searchAgain = new CancelableJob() {
+            @Override
+            public Object invoke() {
+                again.setValue(Boolean.TRUE);
+                loaded.load();
+                return Unit.INSTANCE;
+            }
+        };
         ErrorFormatter.sharedContent(loaded, null, (kotlin.jvm.functions.Function3) (result, c, f) -> {
             UiComposer lines = (UiComposer) c;
             ThemeValues colors = ThemeAccess.colors(lines);
             com.raldevex.navictrl.data.api.Lyrics found = result instanceof LyricsResult.Found ? ((LyricsResult.Found) result).lyrics : null;
-            if (found == null || found.lines == null || found.lines.isEmpty()) {
-                EmptyStateText.show(StringResources.get(com.raldevex.navictrl.R.string.lyrics, lines) + ": \u2014", lines, 0);
-                return Unit.INSTANCE;
-            }
             MainContentLayout.column(lines, LayoutKit.paddingAll(PaddingModifiersKt.FillWidth, 16.0f), () -> {
-                for (com.raldevex.navictrl.data.api.LyricLine line : found.lines) {
-                    MainContent.text(line.text, BaseModifier.INSTANCE, colors.onSurface, 18.0f, false, lines);
+                if (found == null || found.lines == null || found.lines.isEmpty()) {
+                    MainContent.text(StringResources.get(com.raldevex.navictrl.R.string.lyrics, lines) + ": \u2014", BaseModifier.INSTANCE, colors.onSurfaceVariant, 16.0f,
+                            false, lines);
+                } else {
+                    for (com.raldevex.navictrl.data.api.LyricLine line : found.lines) {
+                        MainContent.text(line.text, BaseModifier.INSTANCE, colors.onSurface, 18.0f, false, lines);
+                    }
                 }
+                textButton(searchAgain, AppUtils2.tertiaryCodec, lines);
             });
             return Unit.INSTANCE;
         }, composer, 0, 0);
@@ -94,9 +106,14 @@ public final class UiHelpers {
     private static void clearButton(PlayerQueueSync queue, UiComposer composer) {
         ActionRunnable clear = new ActionRunnable((byte) 0);
         clear.host = queue;
-        UiModifier button = LayoutKit.paddingSymmetric(AppUtils.selectable(BaseModifier.INSTANCE, false, null, null, true, SemanticRole.of(0), clear), 12.0f, 8.0f);
+        textButton(clear, AppUtils2.primaryCodec, composer);
+    }
+
+    /** A text button whose content (an icon and a label in a row) is the given lambda's. */
+    private static void textButton(CancelableJob onClick, ComposeLambda content, UiComposer composer) {
+        UiModifier button = LayoutKit.paddingSymmetric(AppUtils.selectable(BaseModifier.INSTANCE, false, null, null, true, SemanticRole.of(0), onClick), 12.0f, 8.0f);
         MainContent.layout(composer, RowPolicies.rowPolicy(Arrangements.spacedBy(0.0f), UiConstants.CENTER_VERTICALLY, composer, 0), button, () ->
-                AppUtils2.primaryCodec.invoke(new ColumnScopeValue(), composer, 0));
+                content.invoke(new ColumnScopeValue(), composer, 0));
     }
 
     public static fe1 spareIconE;
