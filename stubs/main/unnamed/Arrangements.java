@@ -20,4 +20,7 @@ public final class Arrangements {
     public static Arrangement spacedBy(float spacing) {
         return Arrangement.spacedBy(spacing);
     }
+
+    public static final Arrangement rowStart = Arrangement.START;
+    public static final Arrangement columnTop = Arrangement.START;
 }

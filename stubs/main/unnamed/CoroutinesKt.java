@@ -33,4 +33,9 @@ public final class CoroutinesKt {
     public static Object runWith(Object task, Object block, kotlin.coroutines.Continuation completion) {
         return ((kotlin.jvm.functions.Function2) block).invoke(task, completion);
     }
+
+    /** Compose UI's set of a node's compound key hash (KeyHashes.update). */
+    public static void setKeyHash(int hash, UiComposer composer, Object setter, UiComposer target) {
+        KeyHashes.update(hash, composer, setter, target);
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the cache of Compose material's CloudSync icon.
+ * Stand-in for the cache of Compose material's CloudSync and ErrorOutline icons.
  */
 package unnamed;
 
@@ -7,4 +7,7 @@ public final class IconCache {
     public static VectorCache cloudSync;
 
     private IconCache() {}
+
+    /** Compose material's ErrorOutline icon, built by the download row. */
+    public static VectorIcon errorOutline;
 }

@@ -59,8 +59,9 @@ public final class ModifierFactory {
     }
 
     /**
-     * Compose foundation's LazyColumn: the items content adds (ListScope), one under another,
-     * scrolled by the state and clipped to the list; content padding is kept above and below.
+     * Compose foundation's LazyColumn: the items content adds (ListScope), one under another, each in
+     * an item scope, scrolled by the state and clipped to the list; content padding is kept above
+     * and below.
      */
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object reverse, Object arrangement, Object alignment, boolean userScroll,
                                   Object fling, Object content, UiComposer composer, int changed, int defaults) {
@@ -75,12 +76,12 @@ public final class ModifierFactory {
                 int count = (Integer) items[0];
                 composer.startReplaceGroup(run++);
                 if (count < 0) {
-                    ((kotlin.jvm.functions.Function3) items[2]).invoke(null, composer, 0);
+                    ((kotlin.jvm.functions.Function3) items[2]).invoke(new ColumnScopeValue(), composer, 0);
                 } else {
                     for (int index = 0; index < count; index++) {
                         Object key = items[1] == null ? index : ((kotlin.jvm.functions.Function1) items[1]).invoke(index);
                         composer.startMovableGroup(-1, String.valueOf(key));
-                        ((kotlin.jvm.functions.Function4) items[2]).invoke(null, index, composer, 0);
+                        ((kotlin.jvm.functions.Function4) items[2]).invoke(new ColumnScopeValue(), index, composer, 0);
                         composer.endGroup(false);
                     }
                 }
@@ -145,4 +146,25 @@ public final class ModifierFactory {
     }
 
     public static final FillModifier FILL_MAX_SIZE = PaddingModifiersKt.FillMax;
+
+    /** padding(start, top, end, bottom). */
+    public static UiModifier padding(Object modifier, float start, float top, float end, float bottom) {
+        return j0(modifier, start, top, end, bottom, 0);
+    }
+
+    /** padding(start, top, end, bottom) under the name the download row calls. */
+    public static <T> T paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return j0(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Icon buttons' contents: Compose material's Refresh and Close icons (placeholder shapes: their paths are not in the program). */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> retryIcon = icon(VectorCache.placeholder("Refresh", 1));
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> cancelIcon = icon(VectorCache.placeholder("Close", 2));
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> icon(ImageVector vector) {
+        return (composer, changed) -> {
+            IconHost.a(vector, null, null, 0L, (UiComposer) composer, 0, 12);
+            return Unit.INSTANCE;
+        };
+    }
 }

@@ -12,4 +12,8 @@ public final class SpacerHost {
     }
 
     public static VectorCache notificationsOffIcon;
+
+    public static void spacer(UiComposer composer, UiModifier modifier) {
+        d(composer, modifier);
+    }
 }

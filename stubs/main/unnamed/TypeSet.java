@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class TypeSet extends TypeScale {
+public final class TypeSet extends ThemeValues2 {
     public static final ProvidableLocal LOCAL = new ProvidableLocal(TypeSet::new);
 }

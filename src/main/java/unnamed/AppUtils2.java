@@ -2273,4 +2273,9 @@ public abstract class AppUtils2 {
         }
         return settings;
     }
+
+    /** materializeModifier under the name the download row calls. */
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

@@ -288,7 +288,7 @@ public final class DownloadEntryContent implements Caller4 {
                             int messageRes;
                             // Reads the current download settings; when wifiOnly is set, the
                             // waiting message says the download waits for Wi‑Fi.
-                            if (((LoadedQueue) ((MutableStateHolder) apiRepository.downloads.settings).state.getValue()).wifiOnly) {
+                            if (((LoadedQueue) apiRepository.downloadManager.getSettings().state.getValue()).downloadOnWifiOnly) {
                                 groupKey = 905410008;
                                 messageRes = R.string.waiting_for_wi_fi;
                             } else {

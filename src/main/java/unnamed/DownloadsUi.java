@@ -66,9 +66,8 @@ public abstract class DownloadsUi {
          // slot still holds the EMPTY marker. On first composition the marker alone forces the
          // build.
          if (entriesChanged | sortBits == 4 | ascendingBits == 32 || it$iv == empty) {
-            // Only entries whose status is DONE survive, then each is mapped to its item. Entries
-            // of any other status never appear, so a list with nothing finished ends in the empty
-            // state.
+            // Only entries whose status is DONE survive, then each is mapped to its item; the
+            // others show in the list's in-progress part, and the empty state needs no entry at all.
             final ArrayList raw = downloadManager.visibleEntries((List) entries$delegate.getValue());
             final ArrayList destination$iv = new ArrayList<>();
 
@@ -164,7 +163,7 @@ public abstract class DownloadsUi {
          } else {
             $composer.startReplaceGroup(-987600357);
             $composer.endGroup(false);
-            if (albums.isEmpty()) {
+            if (downloadManager.visibleEntries((List) entries$delegate.getValue()).isEmpty()) {
                $composer.startReplaceGroup(-987568923);
                ErrorFormatter.emptyState(UiMath.downloadIcon(), StringResources.stringResource(R.string.no_downloads, $composer),
                      StringResources.stringResource(R.string.download_songs_albums_or_playlists_from, $composer), null, null, null, $composer, 0, 56);

@@ -121,4 +121,13 @@ public abstract class PaddingModifiersKt {
             return modifier.then(alignmentModifier);
         }
     }
+
+    /** Compose foundation's Modifier.size(size) and width(width). */
+    public static UiModifier size(Object modifier, float size) {
+        return ((UiModifier) modifier).then(new SizeModifier(size, size, size, size, true));
+    }
+
+    public static UiModifier width(Object modifier, float width) {
+        return ((UiModifier) modifier).then(new SizeModifier(width, Float.NaN, width, Float.NaN, true));
+    }
 }

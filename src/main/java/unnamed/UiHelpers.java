@@ -110,10 +110,10 @@ public final class UiHelpers {
     }
 
     /** A text button whose content (an icon and a label in a row) is the given lambda's. */
-    private static void textButton(CancelableJob onClick, ComposeLambda content, UiComposer composer) {
+    static void textButton(CancelableJob onClick, Object content, UiComposer composer) {
         UiModifier button = LayoutKit.paddingSymmetric(AppUtils.selectable(BaseModifier.INSTANCE, false, null, null, true, SemanticRole.of(0), onClick), 12.0f, 8.0f);
         MainContent.layout(composer, RowPolicies.rowPolicy(Arrangements.spacedBy(0.0f), UiConstants.CENTER_VERTICALLY, composer, 0), button, () ->
-                content.invoke(new ColumnScopeValue(), composer, 0));
+                ((kotlin.jvm.functions.Function3) content).invoke(new ColumnScopeValue(), composer, 0));
     }
 
     public static fe1 spareIconE;

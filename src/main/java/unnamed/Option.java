@@ -1,0 +1,10 @@
+/*
+ * A choice of an option list (DownloadEntryContent 0): its label; OptionEntries lists them.
+ */
+package unnamed;
+
+public enum Option {
+    ;
+
+    public int labelRes;
+}

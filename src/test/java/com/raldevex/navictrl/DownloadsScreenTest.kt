@@ -1,0 +1,70 @@
+package com.raldevex.navictrl
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.MusicServer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
+class DownloadsScreenTest {
+    private val server = MusicServer("ann", "secret")
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theDownloadsScreenShowsWhatWaitsAndWhatIsDoneAndTakesThemAway() {
+        val app = TestHost.app()
+        runBlocking { app.getContainer().accountRepository.addAccount(server.start(0), "ann", "secret") }
+        // The phone is on mobile data: online, not Wi-Fi.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        val screen = Screen()
+        fun wifiOnly() {
+            screen.tap("You")
+            screen.tap("Settings")
+            screen.drag("Gapless playback", screen.root.height / 2f - screen.boundsOf("Download on Wi-Fi only").top)
+            screen.tap("Download on Wi-Fi only")
+        }
+        fun downloadCarrier() {
+            screen.tap("Search")
+            screen.tap("Search")
+            screen.type("sine")
+            screen.tap("Sine Wave Club")
+            screen.tap("Carrier")
+            screen.tap("More")
+            screen.tap("Download album")
+            screen.tap("You")
+            screen.tap("Downloads")
+        }
+        // With Wi-Fi only on, the album's songs wait for Wi-Fi.
+        wifiOnly()
+        screen.waitFor { app.getContainer().cacheInitializer.state.value.downloadOnWifiOnly }
+        downloadCarrier()
+        screen.waitFor { it.containsAll(listOf("In progress", "Remove all", "Pulse", "Beat Frequency")) && it.count { text -> text == "Waiting for Wi-Fi" } == 2 }
+        // A row's Close takes it away; Remove all the rest.
+        val row = screen.boundsOf("Beat Frequency")
+        screen.tapAt(screen.root.width - 44f * 2, row.bottom)
+        screen.waitFor { !it.contains("Beat Frequency") && it.contains("Pulse") }
+        screen.tap("Remove all")
+        screen.waitFor { it.contains("No downloads") }
+        // Without Wi-Fi only, they download, and the screen counts them with the space they take.
+        wifiOnly()
+        screen.waitFor { !app.getContainer().cacheInitializer.state.value.downloadOnWifiOnly }
+        downloadCarrier()
+        screen.waitFor { it.containsAll(listOf("Pulse", "Beat Frequency")) && it.any { text -> text.startsWith("2 downloads, ") } && !it.contains("In progress") }
+    }
+}
