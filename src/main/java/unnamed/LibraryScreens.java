@@ -23,7 +23,9 @@ final class LibraryScreens {
     }
 
     static ShareState load(String key, ApiRepository container, ServerCall call, UiComposer composer) {
-        return ErrorFormatter.rememberShared(key, new Caller() {
+        // Loaded again after a change on the server (ApiRepository.refresh).
+        Object changes = SerializerUtils.collectAsState(container.count, composer).getValue();
+        return ErrorFormatter.rememberShared(key + "@" + changes, new Caller() {
             @Override
             public Object invoke(Object completion) {
                 return call.call(container.api(), (kotlin.coroutines.Continuation) completion);
@@ -125,7 +127,7 @@ final class LibraryScreens {
             servers.key = model;
             servers.route = saved;
             servers.session = context;
-            ModifierFactory.lazyColumn(PaddingModifiersKt.FillWidth, null, PaddingValues.ZERO, null, null, null, false, null, servers, composer, 6, 506);
+            ModifierFactory.lazyColumn(rest(), null, PaddingValues.ZERO, null, null, null, false, null, servers, composer, 6, 506);
             SwitchRow.e(StringResources.get(R.string.add_a_server, composer), null, null, 0L, 0L, true,
                     MainContent.open(com.raldevex.navictrl.ui.nav.AddAccountRoute.INSTANCE, composer), null, composer, 0, 0x9A);
         });
@@ -269,6 +271,7 @@ final class LibraryScreens {
             boolean own = !loaded.readonly && (loaded.owner == null || active != null && loaded.owner.equals(active.account.username));
             menu(menu, container, navigation, loaded, own, panels[1], panels[2], (UiComposer) c);
             deletePlaylist(panels[2], container, navigation, loaded, (UiComposer) c);
+            renamePlaylist(panels[1], container, loaded, (UiComposer) c);
             return Unit.INSTANCE;
         }, composer, 0, 0));
     }
@@ -433,35 +436,53 @@ final class LibraryScreens {
             Sheets.show(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> sheet.invoke(new ColumnScopeValue(), c, 0), composer);
             composer.startReplaceGroup(Boolean.TRUE.equals(naming.getValue()) ? 1 : 2);
             if (Boolean.TRUE.equals(naming.getValue())) {
-                CancelableJob cancel = new CancelableJob() {
-                    @Override
-                    public Object invoke() {
-                        naming.setValue(Boolean.FALSE);
-                        return Unit.INSTANCE;
-                    }
-                };
-                CancelableJob create = new CancelableJob() {
-                    @Override
-                    public Object invoke() {
-                        naming.setValue(Boolean.FALSE);
-                        if (!name.getText().trim().isEmpty()) {
-                            playlists.create(name.getText().trim(), songs, context, close);
-                        }
-                        return Unit.INSTANCE;
-                    }
-                };
-                kotlin.jvm.functions.Function3 createLabel = (scope, c, f) -> {
-                    MainContent.text(StringResources.get(R.string.create, (UiComposer) c), BaseModifier.INSTANCE, ThemeAccess.colors((UiComposer) c).primary, 14.0f,
-                            true, (UiComposer) c);
-                    return Unit.INSTANCE;
-                };
-                Dialogs.alert(cancel, Dialogs.button(create, createLabel), Dialogs.button(cancel, new ComposeLambdaInvoker((byte) 24)),
-                        StringResources.get(R.string.new_playlist, composer), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                            TextFields.field(name, StringResources.get(R.string.name, (UiComposer) c), false, (UiComposer) c);
-                            return Unit.INSTANCE;
-                        }, composer);
+                askName(naming, StringResources.get(R.string.new_playlist, composer), R.string.create, name, text -> playlists.create(text, songs, context, close), composer);
             }
             composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * A question for a name, with a text field: Cancel, or the button, which runs the action with the
+     * name typed, unless it is empty; either answer clears the state that asked.
+     */
+    static void askName(MutableTrackList asking, String title, int doLabel, TextFieldState name, java.util.function.Consumer<String> action, UiComposer composer) {
+        CancelableJob cancel = new CancelableJob() {
+            @Override
+            public Object invoke() {
+                asking.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        };
+        CancelableJob confirm = new CancelableJob() {
+            @Override
+            public Object invoke() {
+                asking.setValue(Boolean.FALSE);
+                if (!name.getText().trim().isEmpty()) {
+                    action.accept(name.getText().trim());
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        kotlin.jvm.functions.Function3 label = (scope, c, f) -> {
+            MainContent.text(StringResources.get(doLabel, (UiComposer) c), BaseModifier.INSTANCE, ThemeAccess.colors((UiComposer) c).primary, 14.0f, true, (UiComposer) c);
+            return Unit.INSTANCE;
+        };
+        Dialogs.alert(cancel, Dialogs.button(confirm, label), Dialogs.button(cancel, new ComposeLambdaInvoker((byte) 24)), title, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    TextFields.field(name, StringResources.get(R.string.name, (UiComposer) c), false, (UiComposer) c);
+                    return Unit.INSTANCE;
+                }, composer);
+    }
+
+    /** The question for a playlist's new name, while asked (the menu's Rename); a name renames it on the server. */
+    static void renamePlaylist(MutableTrackList asked, ApiRepository container, com.raldevex.navictrl.data.api.Playlist playlist, UiComposer composer) {
+        boolean shown = Boolean.TRUE.equals(asked.getValue());
+        composer.startReplaceGroup(shown ? 1 : 2);
+        if (shown) {
+            TextFieldState name = (TextFieldState) MainContent.remember(composer, TextFieldState::new);
+            askName(asked, StringResources.get(R.string.rename, composer), R.string.rename, name, text -> MenuActionsKt.renamePlaylist(container, playlist, text), composer);
         }
         composer.endGroup(false);
     }

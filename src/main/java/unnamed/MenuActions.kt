@@ -12,6 +12,7 @@ import com.raldevex.navictrl.data.api.Playlist
 import com.raldevex.navictrl.data.api.Song
 import com.raldevex.navictrl.data.api.getPlaylist
 import com.raldevex.navictrl.data.api.setStarred
+import com.raldevex.navictrl.data.api.updatePlaylist
 import kotlinx.coroutines.launch
 
 /** What a menu does with songs: 0/1 play (shuffled), 2 next, 3 at the end of the queue, 4 download. */
@@ -103,5 +104,13 @@ class ShareAction(@JvmField val kind: Byte) : CancelableJob {
         val album = album!!
         repository.scope.launch { runCatching { shareLink(repository, context!!, listOf(album.id), album.name) } }
         return kotlin.Unit
+    }
+}
+
+/** Renames the playlist on the server (updatePlaylist with the name); the screens load it again. */
+fun renamePlaylist(repository: ApiRepository, playlist: Playlist, name: String) {
+    repository.scope.launch {
+        runCatching { updatePlaylist(repository.api(), playlist.id, name) }
+        repository.refresh()
     }
 }

@@ -1,0 +1,74 @@
+package com.raldevex.navictrl
+
+import com.raldevex.navictrl.data.api.createPlaylist
+import com.raldevex.navictrl.data.api.getPlaylists
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.MusicServer
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp-xhdpi")
+class AccountsAndLockScreenTest {
+    private val first = MusicServer("ann", "secret")
+    private val second = MusicServer("bo", "hidden")
+    private val third = MusicServer("cy", "quiet")
+
+    @After
+    fun stop() {
+        first.stop()
+        second.stop()
+        third.stop()
+    }
+
+    private fun signIn(screen: Screen, url: String, user: String, password: String) {
+        screen.tap("Server address")
+        screen.type(url)
+        screen.tap("Username")
+        screen.type(user)
+        screen.tap("Password")
+        screen.type(password)
+        screen.tap("Sign in")
+    }
+
+    @Test
+    fun serversAreAddedFromTheAccountsScreenAndPlaylistsRenamed() {
+        val app = TestHost.app()
+        runBlocking { app.getContainer().accountRepository.addAccount(first.start(0), "ann", "secret") }
+        val api = app.getContainer().api()
+        runBlocking { createPlaylist(api, "Road", listOf("s-1")) }
+        val screen = Screen()
+        // With two servers saved, "Add a server" still lies above the bottom bar.
+        for ((server, user, password) in listOf(Triple(second, "bo", "hidden"), Triple(third, "cy", "quiet"))) {
+            screen.tap("You")
+            screen.tap("Servers and accounts")
+            screen.tap("Add a server")
+            signIn(screen, server.start(0), user, password)
+            screen.waitFor { it.contains("Beat Frequency") && !it.contains("Server address") }
+        }
+        screen.tap("You")
+        screen.tap("Servers and accounts")
+        screen.waitFor { it.containsAll(listOf("ann", "bo", "cy")) }
+        // Renaming a playlist: an empty name changes nothing, a name renames it.
+        screen.tap("ann")
+        screen.tap("Playlists")
+        screen.tap("Road")
+        screen.tap("More")
+        screen.tap("Rename")
+        screen.waitFor { it.contains("Cancel") }
+        screen.tap("Rename")
+        screen.waitFor { !it.contains("Cancel") }
+        screen.tap("Rename")
+        screen.tap("Name")
+        screen.type("Trip")
+        screen.tap("Rename")
+        screen.waitFor { it.contains("Trip") && !it.contains("Road") }
+        assertEquals(listOf("Trip"), runBlocking { getPlaylists(api) }.map { it.name })
+    }
+}
