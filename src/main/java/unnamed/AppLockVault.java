@@ -30,6 +30,11 @@ public final class AppLockVault {
      * The data key, present only while the app is unlocked.
      */
     public volatile SecretKey key;
+    /**
+     * Whether the key is in memory, as the screen observes it: the lock screen shows while the lock
+     * is on and this is false.
+     */
+    public final it3 keyState = (it3) it3.a(Boolean.FALSE);
 
     /**
      * True when the app lock is on, that is when a PIN-wrapped key is stored, whether or not the
@@ -61,6 +66,7 @@ public final class AppLockVault {
             System.arraycopy(wrapped, 0, stored, salt.length, wrapped.length);
             prefs.edit().putString("pin_wrapped_key", Base64.encodeToString(stored, Base64.NO_WRAP)).commit();
             key = dataKey;
+            keyState.setValue(Boolean.TRUE);
             ((kotlinx.coroutines.flow.MutableStateFlow) pinKeyState).setValue(true);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
@@ -78,6 +84,7 @@ public final class AppLockVault {
         try {
             byte[] raw = decryptBytes(pinKey(pin, salt), java.util.Arrays.copyOfRange(bytes, 16, bytes.length));
             key = new SecretKeySpec(raw, "AES");
+            keyState.setValue(Boolean.TRUE);
             return true;
         } catch (GeneralSecurityException e) {
             return false;
@@ -87,6 +94,15 @@ public final class AppLockVault {
     /** Forgets the key until the next unlock. */
     public void lock() {
         key = null;
+        keyState.setValue(Boolean.FALSE);
+    }
+
+    /** Turns the app lock off and forgets its key (Forgot PIN): what the key kept can't be read again. */
+    public void reset() {
+        prefs.edit().remove("pin_wrapped_key").remove("bio_wrapped_key").commit();
+        lock();
+        ((kotlinx.coroutines.flow.MutableStateFlow) pinKeyState).setValue(false);
+        ((kotlinx.coroutines.flow.MutableStateFlow) bioKeyState).setValue(false);
     }
 
     private SecretKey newKey() {

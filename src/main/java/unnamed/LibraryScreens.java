@@ -353,6 +353,10 @@ final class LibraryScreens {
                 notificationRows.capturedFirst = activity;
                 notificationRows.capturedSecond = notifications;
                 sections.add(notificationRows);
+                sections.add((scope1, c, f) -> {
+                    appLockRow(container, (UiComposer) c);
+                    return Unit.INSTANCE;
+                });
                 ((ListScope) list).items(sections.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, c, f) ->
                         sections.get((Integer) index).invoke(new ColumnScopeValue(), c, 0));
                 return Unit.INSTANCE;
@@ -436,7 +440,7 @@ final class LibraryScreens {
             Sheets.show(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> sheet.invoke(new ColumnScopeValue(), c, 0), composer);
             composer.startReplaceGroup(Boolean.TRUE.equals(naming.getValue()) ? 1 : 2);
             if (Boolean.TRUE.equals(naming.getValue())) {
-                askName(naming, StringResources.get(R.string.new_playlist, composer), R.string.create, name, text -> playlists.create(text, songs, context, close), composer);
+                askName(naming, StringResources.get(R.string.new_playlist, composer), R.string.create, R.string.name, name, text -> playlists.create(text, songs, context, close), composer);
             }
             composer.endGroup(false);
         }
@@ -444,10 +448,12 @@ final class LibraryScreens {
     }
 
     /**
-     * A question for a name, with a text field: Cancel, or the button, which runs the action with the
-     * name typed, unless it is empty; either answer clears the state that asked.
+     * A question for a name (or another word: the field's label), with a text field: Cancel, or the
+     * button, which runs the action with what was typed, unless it is empty; either answer clears
+     * the state that asked.
      */
-    static void askName(MutableTrackList asking, String title, int doLabel, TextFieldState name, java.util.function.Consumer<String> action, UiComposer composer) {
+    static void askName(MutableTrackList asking, String title, int doLabel, int label, TextFieldState name, java.util.function.Consumer<String> action,
+                        UiComposer composer) {
         CancelableJob cancel = new CancelableJob() {
             @Override
             public Object invoke() {
@@ -465,15 +471,33 @@ final class LibraryScreens {
                 return Unit.INSTANCE;
             }
         };
-        kotlin.jvm.functions.Function3 label = (scope, c, f) -> {
+        kotlin.jvm.functions.Function3 doText = (scope, c, f) -> {
             MainContent.text(StringResources.get(doLabel, (UiComposer) c), BaseModifier.INSTANCE, ThemeAccess.colors((UiComposer) c).primary, 14.0f, true, (UiComposer) c);
             return Unit.INSTANCE;
         };
-        Dialogs.alert(cancel, Dialogs.button(confirm, label), Dialogs.button(cancel, new ComposeLambdaInvoker((byte) 24)), title, null,
+        Dialogs.alert(cancel, Dialogs.button(confirm, doText), Dialogs.button(cancel, new ComposeLambdaInvoker((byte) 24)), title, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                    TextFields.field(name, StringResources.get(R.string.name, (UiComposer) c), false, (UiComposer) c);
+                    TextFields.field(name, StringResources.get(label, (UiComposer) c), label == R.string.pin, (UiComposer) c);
                     return Unit.INSTANCE;
                 }, composer);
+    }
+
+    /** The app lock's row: on or off; a tap asks for a PIN and turns the lock on with it (or changes it). */
+    static void appLockRow(ApiRepository container, UiComposer composer) {
+        Object[] kept = (Object[]) MainContent.remember(composer, () -> new Object[] {new MutableTrackList((Object) Boolean.FALSE), new TextFieldState()});
+        MutableTrackList asking = (MutableTrackList) kept[0];
+        boolean on = (Boolean) SerializerUtils.collectAsState((FlowSource) container.vault.pinKeyState, composer).getValue();
+        SwitchRow.switchPreference(StringResources.get(R.string.app_lock, composer), StringResources.get(R.string.app_lock_summary, composer), on, null,
+                (PreferenceBinding) value -> {
+                    asking.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+        composer.startReplaceGroup(Boolean.TRUE.equals(asking.getValue()) ? 1 : 2);
+        if (Boolean.TRUE.equals(asking.getValue())) {
+            askName(asking, StringResources.get(R.string.app_lock, composer), R.string.app_lock, R.string.pin, (TextFieldState) kept[1],
+                    pin -> AppLock.turnOn(container, pin), composer);
+        }
+        composer.endGroup(false);
     }
 
     /** The question for a playlist's new name, while asked (the menu's Rename); a name renames it on the server. */
@@ -482,7 +506,7 @@ final class LibraryScreens {
         composer.startReplaceGroup(shown ? 1 : 2);
         if (shown) {
             TextFieldState name = (TextFieldState) MainContent.remember(composer, TextFieldState::new);
-            askName(asked, StringResources.get(R.string.rename, composer), R.string.rename, name, text -> MenuActionsKt.renamePlaylist(container, playlist, text), composer);
+            askName(asked, StringResources.get(R.string.rename, composer), R.string.rename, R.string.name, name, text -> MenuActionsKt.renamePlaylist(container, playlist, text), composer);
         }
         composer.endGroup(false);
     }

@@ -198,12 +198,20 @@ public final class MainContent implements Function2, Function3 {
             // Signed out of the last account: the start is adding one again.
             navigation.reset(AddAccountRoute.INSTANCE);
         }
-        // The navigation's back callback pops the back stack while there is more than one screen.
-        OwnerUtils2 back = (OwnerUtils2) navigation.viewManager;
-        back.setEnabled(stack.size() > 1);
-        activity.getOnBackPressedDispatcher().addCallback(back);
-        ScreenScaffold.show(PaddingModifiersKt.FillMax, null, ComposableLambdas.remember(-1860341249, part(18, 0), composer), null, null, 0, colors.background,
-                colors.onSurface, SystemInsets.current(composer).primaryInsets, ComposableLambdas.remember(-1860341250, part(19, 0), composer), composer, 0);
+        // With the app lock on and the app locked, the lock screen instead.
+        boolean locked = container.vault.isUnlocked() && !(Boolean) SerializerUtils.collectAsState(container.vault.keyState, composer).getValue();
+        composer.startReplaceGroup(locked ? 1 : 2);
+        if (locked) {
+            LockScreen.show(container, composer);
+        } else {
+            // The navigation's back callback pops the back stack while there is more than one screen.
+            OwnerUtils2 back = (OwnerUtils2) navigation.viewManager;
+            back.setEnabled(stack.size() > 1);
+            activity.getOnBackPressedDispatcher().addCallback(back);
+            ScreenScaffold.show(PaddingModifiersKt.FillMax, null, ComposableLambdas.remember(-1860341249, part(18, 0), composer), null, null, 0, colors.background,
+                    colors.onSurface, SystemInsets.current(composer).primaryInsets, ComposableLambdas.remember(-1860341250, part(19, 0), composer), composer, 0);
+        }
+        composer.endGroup(false);
         composer.endProviders();
     }
 

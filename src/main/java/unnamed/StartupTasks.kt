@@ -93,7 +93,7 @@ class AppLifecycleObserver : DefaultLifecycleObserver {
         val settings = container.cacheInitializer.state.value
         val timeoutMs = (settings.lockTimeout?.toLongOrNull() ?: 0L) * 1000
         if (settings.appLock && System.currentTimeMillis() - stoppedAt >= timeoutMs) {
-            container.vault.key = null
+            container.vault.lock()
         }
     }
 }

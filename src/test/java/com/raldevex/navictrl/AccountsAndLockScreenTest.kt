@@ -71,4 +71,46 @@ class AccountsAndLockScreenTest {
         screen.waitFor { it.contains("Trip") && !it.contains("Road") }
         assertEquals(listOf("Trip"), runBlocking { getPlaylists(api) }.map { it.name })
     }
+
+    /** A new start of the app: its graph and its screen again, as after the process ended. */
+    private fun restart(app: NaviCtrlApp, screen: Screen): Screen {
+        screen.activity.finish()
+        (app.getContainer().controllerLazy.value as unnamed.SimpleCache).real.release()
+        unnamed.SimpleCache.j.clear()
+        TestHost.app()
+        app.onCreate()
+        return Screen()
+    }
+
+    @Test
+    fun theAppLockAsksForThePinAtAStartAndForgotPinSignsOut() {
+        val app = TestHost.app()
+        runBlocking { app.getContainer().accountRepository.addAccount(first.start(0), "ann", "secret") }
+        var screen = Screen()
+        screen.tap("You")
+        screen.tap("Settings")
+        screen.drag("Gapless playback", -screen.root.height * 4f)
+        screen.tap("App lock")
+        screen.tap("PIN")
+        screen.type("2468")
+        screen.tap("App lock")
+        screen.waitFor { app.getContainer().cacheInitializer.state.value.appLock }
+        // A start asks for the PIN: a wrong one is refused, the right one shows the songs.
+        screen = restart(app, screen)
+        screen.waitFor { it.contains("Unlock the app first") && !it.contains("Beat Frequency") }
+        screen.tap("PIN")
+        screen.type("1111")
+        screen.tap("Unlock")
+        screen.waitFor { it.contains("Wrong PIN") }
+        repeat(4) { screen.root.onCreateInputConnection(android.view.inputmethod.EditorInfo())!!.deleteSurroundingText(1, 0) }
+        screen.type("2468")
+        screen.tap("Unlock")
+        screen.waitFor { it.contains("Beat Frequency") && !it.contains("Unlock the app first") }
+        // Forgot PIN resets the lock and signs out.
+        screen = restart(app, screen)
+        screen.tap("Forgot PIN")
+        screen.tap("Reset the lock and sign out")
+        screen.waitFor { it.contains("Server address") }
+        assertEquals(false, app.getContainer().vault.isUnlocked())
+    }
 }

@@ -86,7 +86,8 @@ class AccountRepository {
      * initialize and syncIfPending set it back to false.
      */
     @Volatile @JvmField var initialized = false
-    lateinit var unlockFlag: StateFlow<Boolean>
+    /** Set by nothing else: false, so a load put off while locked runs once the vault is unlocked. */
+    @JvmField var unlockFlag: StateFlow<Boolean> = kotlinx.coroutines.flow.MutableStateFlow(false)
     /** Asks the container whether music is playing (ContainerCallback kind 3). */
     lateinit var onChange: () -> Any?
 
