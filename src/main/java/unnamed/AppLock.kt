@@ -1,7 +1,8 @@
 /*
  * The app lock as the settings and the lock screen use it: turning it on with a PIN (the saved
  * passwords are then kept wrapped by the vault), unlocking (the accounts then load), and Forgot PIN
- * (the lock goes, and with it the accounts whose passwords its key kept).
+ * (the lock goes, and with it the accounts whose passwords its key kept). And starting empty when
+ * the sealed data can't be read (ComposeLambdaInvoker 10).
  */
 package unnamed
 
@@ -40,5 +41,18 @@ object AppLock {
             for (account in accounts.accountsState.value) accounts.removeAccount(account.key())
             accounts.loadAccounts()
         }
+    }
+}
+
+object SealedData {
+    /** The downloads' index and this phone's library, which can't be opened, go; both start empty. */
+    @JvmStatic
+    fun startEmpty(container: ApiRepository) {
+        container.keyStore.startEmpty()
+        val downloads = container.downloadManager
+        downloads.store.file.delete()
+        downloads.load()
+        java.io.File(container.app.filesDir, "local_library.json").delete()
+        container.localServer.stateFlag.value = false
     }
 }

@@ -55,4 +55,10 @@ public final class KeyFileStore implements KeyProvider {
         key = fresh;
         return key;
     }
+
+    /** After unreadable data is given up (start empty): a new key may be made; the old file stays aside. */
+    public synchronized void startEmpty() {
+        unreadable = false;
+        key = null;
+    }
 }

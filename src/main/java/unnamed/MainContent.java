@@ -224,6 +224,20 @@ public final class MainContent implements Function2, Function3 {
             }
             composer.endGroup(false);
             NowPlayingScreen.offer(container, composer);
+            // Saved data that can't be read: starting empty is offered (ComposeLambdaInvoker 10).
+            boolean downloadsUnreadable = (Boolean) SerializerUtils.collectAsState(container.downloadManager.active, composer).getValue();
+            boolean unreadable = (Boolean) SerializerUtils.collectAsState(container.localServer.active, composer).getValue() || downloadsUnreadable;
+            composer.startReplaceGroup(unreadable ? 1 : 2);
+            if (unreadable) {
+                UiHelpers.textButton(new CancelableJob() {
+                    @Override
+                    public Object invoke() {
+                        SealedData.startEmpty(container);
+                        return Unit.INSTANCE;
+                    }
+                }, new ComposeLambdaInvoker((byte) 10), composer);
+            }
+            composer.endGroup(false);
             ComposeButtonDefaults.SurfaceContainer(ColorBlack.instance, colors.surfaceContainer, colors.onSurface, null,
                     ComposableLambdas.remember(-1430862815, part(21, 0), composer), composer, 0);
         });

@@ -2,6 +2,7 @@ package com.raldevex.navictrl
 
 import com.raldevex.navictrl.data.api.createPlaylist
 import com.raldevex.navictrl.data.api.getPlaylists
+import com.raldevex.navictrl.data.api.search
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,5 +113,23 @@ class AccountsAndLockScreenTest {
         screen.tap("Reset the lock and sign out")
         screen.waitFor { it.contains("Server address") }
         assertEquals(false, app.getContainer().vault.isUnlocked())
+    }
+
+    @Test
+    fun savedDataThatCantBeReadIsOfferedToStartEmpty() {
+        val app = TestHost.app()
+        runBlocking { app.getContainer().accountRepository.addAccount(first.start(0), "ann", "secret") }
+        val downloads = app.getContainer().downloadManager
+        downloads.enqueue(runBlocking { search(app.getContainer().api(), "noon") }.song as List<com.raldevex.navictrl.data.api.Song>)
+        var screen = Screen()
+        screen.waitFor { downloads.store.file.exists() }
+        // The data key is damaged: at the next start the sealed downloads can't be opened.
+        java.io.File(app.filesDir, "data.key").writeBytes(byteArrayOf(1, 2, 3))
+        screen = restart(app, screen)
+        val offer = "Saved data could not be read. Start empty?"
+        screen.waitFor { it.contains(offer) }
+        screen.tap(offer)
+        screen.waitFor { !it.contains(offer) }
+        assertEquals(false, app.getContainer().downloadManager.activeState.value)
     }
 }
