@@ -7,7 +7,7 @@ public final class ListKit {
     private ListKit() {}
 
     public static <T> T getOrNull(Object index, Object list) {
-        int at = (Integer) index;
+        int at = index == null ? -1 : (Integer) index;
         java.util.List items = (java.util.List) list;
         return (T) (at >= 0 && at < items.size() ? items.get(at) : null);
     }

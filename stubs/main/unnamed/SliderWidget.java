@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose material's Slider: a track filled up to the value within the range and a
- * thumb there, 44 dp high; onChange takes a new value and onFinish is told when a drag ends.
+ * thumb there, 44 dp high; a touch on the track (SliderEffect's) moves the value there (onChange)
+ * and its release ends the change (onFinish).
  */
 package unnamed;
 
@@ -23,6 +24,7 @@ public final class SliderWidget {
             return Unit.INSTANCE;
         };
         UiModifier chain = (modifier == null ? (UiModifier) BaseModifier.INSTANCE : modifier).then(new SizeModifier(Float.NaN, 44.0f, Float.NaN, 44.0f, true));
-        Boxes.box(chain.then(new DrawBehindElement(draw)), composer, 0);
+        SliderEffect.SliderTrack track = new SliderEffect.SliderTrack(range, onChange, onFinish);
+        Boxes.box(PointerModifiers.pointerInput(chain.then(new DrawBehindElement(draw)), track, track), composer, 0);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The parametric equalizer's response: the preamp (gain, in hundredths of a dB) plus each band's
- * biquad filter (the audio cookbook's peak and shelf filters at 48 kHz), in dB at a frequency.
+ * biquad filter (the audio cookbook's peak and shelf filters at 48 kHz), in dB at a frequency; and
+ * a band's filter coefficients at any sample rate, which the player's filter runs.
  */
 package unnamed;
 
@@ -18,33 +19,13 @@ public final class ResponseMath {
     }
 
     static double bandDb(PeqBand band, double frequency) {
-        double a = Math.pow(10.0, band.gain / 40.0);
-        double w0 = 2 * Math.PI * band.frequency / SAMPLE_RATE;
-        double alpha = Math.sin(w0) / (2 * band.q);
-        double cos = Math.cos(w0);
-        double b0;
-        double b1;
-        double b2;
-        double a0;
-        double a1;
-        double a2;
-        if ("PEAK".equals(band.type)) {
-            b0 = 1 + alpha * a;
-            b1 = -2 * cos;
-            b2 = 1 - alpha * a;
-            a0 = 1 + alpha / a;
-            a1 = -2 * cos;
-            a2 = 1 - alpha / a;
-        } else {
-            double root = 2 * Math.sqrt(a) * alpha;
-            double sign = "LOW_SHELF".equals(band.type) ? 1 : -1;
-            b0 = a * ((a + 1) - sign * (a - 1) * cos + root);
-            b1 = sign * 2 * a * ((a - 1) - sign * (a + 1) * cos);
-            b2 = a * ((a + 1) - sign * (a - 1) * cos - root);
-            a0 = (a + 1) + sign * (a - 1) * cos + root;
-            a1 = -sign * 2 * ((a - 1) + sign * (a + 1) * cos);
-            a2 = (a + 1) + sign * (a - 1) * cos - root;
-        }
+        double[] c = coefficients(band, SAMPLE_RATE);
+        double b0 = c[0];
+        double b1 = c[1];
+        double b2 = c[2];
+        double a0 = c[3];
+        double a1 = c[4];
+        double a2 = c[5];
         double w = 2 * Math.PI * frequency / SAMPLE_RATE;
         double numeratorRe = b0 + b1 * Math.cos(w) + b2 * Math.cos(2 * w);
         double numeratorIm = -(b1 * Math.sin(w) + b2 * Math.sin(2 * w));
@@ -52,5 +33,21 @@ public final class ResponseMath {
         double denominatorIm = -(a1 * Math.sin(w) + a2 * Math.sin(2 * w));
         double magnitude = Math.hypot(numeratorRe, numeratorIm) / Math.hypot(denominatorRe, denominatorIm);
         return 20 * Math.log10(magnitude);
+    }
+
+    /** The band's biquad filter at a sample rate: b0, b1, b2, a0, a1, a2. */
+    public static double[] coefficients(PeqBand band, double sampleRate) {
+        double a = Math.pow(10.0, band.gain / 40.0);
+        double w0 = 2 * Math.PI * band.frequency / sampleRate;
+        double alpha = Math.sin(w0) / (2 * band.q);
+        double cos = Math.cos(w0);
+        if ("PEAK".equals(band.type)) {
+            return new double[] {1 + alpha * a, -2 * cos, 1 - alpha * a, 1 + alpha / a, -2 * cos, 1 - alpha / a};
+        }
+        double root = 2 * Math.sqrt(a) * alpha;
+        double sign = "LOW_SHELF".equals(band.type) ? 1 : -1;
+        return new double[] {a * ((a + 1) - sign * (a - 1) * cos + root), sign * 2 * a * ((a - 1) - sign * (a + 1) * cos),
+                a * ((a + 1) - sign * (a - 1) * cos - root), (a + 1) + sign * (a - 1) * cos + root, -sign * 2 * ((a - 1) + sign * (a + 1) * cos),
+                (a + 1) + sign * (a - 1) * cos - root};
     }
 }

@@ -55,7 +55,7 @@ class RoutesScreenTest {
         screen.waitFor { it.contains("No downloads") }
         screen.back()
         screen.tap("Equalizer")
-        screen.waitFor { it.contains("Equalizer unavailable") }
+        screen.waitFor { it.containsAll(listOf("Use equalizer", "60 Hz")) }
         screen.back()
 
         screen.tap("Search")

@@ -2,6 +2,7 @@ package com.raldevex.navictrl
 
 import android.content.ComponentName
 import android.content.Intent
+import android.media.audiofx.AudioEffect
 import androidx.media3.session.MediaSessionService
 import androidx.work.WorkManagerInitializer
 import androidx.work.impl.WorkManagerImpl
@@ -9,10 +10,13 @@ import com.raldevex.navictrl.music.MusicService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioEffect
 
-/** The host's part of a start: the app, with its playback service bindable as on a phone. */
+/** The host's part of a start: the app, with its playback service bindable and audio effects as on a phone. */
 object TestHost {
-    private var service: MusicService? = null
+    /** The playback service of this start. */
+    var service: MusicService? = null
+        private set
 
     fun app(): NaviCtrlApp {
         // The last test's service goes first: a media session's id is unique in the process.
@@ -23,6 +27,13 @@ object TestHost {
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
         WorkManagerInitializer().create(app)
+        // The phone's audio effects: an equalizer and a bass boost (what the app probes once a
+        // process start, EqualizerCache, is afresh).
+        for ((type, name) in listOf(AudioEffect.EFFECT_TYPE_EQUALIZER to "Equalizer", AudioEffect.EFFECT_TYPE_BASS_BOOST to "Bass boost")) {
+            ShadowAudioEffect.addEffect(AudioEffect.Descriptor(type.toString(), java.util.UUID.randomUUID().toString(), AudioEffect.EFFECT_INSERT, name, "host"))
+        }
+        unnamed.EqualizerCache.probed = false
+        unnamed.EqualizerCache.caps = null
         val created = Robolectric.buildService(MusicService::class.java).get().apply { onCreate() }
         service = created
         val intent = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(app, MusicService::class.java.name)
