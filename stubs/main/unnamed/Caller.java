@@ -1,10 +1,11 @@
 /*
  * Stand-in for Kotlin's Function1 as the decompiled lambdas implement it, under any of three
- * method names (invoke, apply or build): each gives the others.
+ * method names (invoke, apply or build): each gives the others. A Mapper, so the local library's
+ * updates may be any of them.
  */
 package unnamed;
 
-public interface Caller extends Function1 {
+public interface Caller extends Function1, Mapper {
 
     @Override
     default Object invoke(Object value) {

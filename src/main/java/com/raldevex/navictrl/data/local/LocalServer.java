@@ -95,7 +95,7 @@ import unnamed.NoEntries;
 import unnamed.NoItems;
 import unnamed.ObjectHolder;
 import unnamed.PlaylistEditUpdate;
-import unnamed.RatingUpdate;
+import unnamed.StateMapUpdater;
 import unnamed.RecentAlbumComparator;
 import unnamed.RegexMatch;
 import unnamed.RegexMatching;
@@ -793,7 +793,7 @@ public final class LocalServer implements RequestInterceptor {
     /**
      * Applies a state update and saves it, all under lock so two updates cannot interleave their
      * read-modify-write. update receives the current state and returns the new one; action
-     * handlers pass objects such as CreatePlaylistUpdate, StarUpdate or RatingUpdate.
+     * handlers pass objects such as CreatePlaylistUpdate, StarUpdate or StateMapUpdater.
      */
     public final void persistState(Mapper update) {
         synchronized (lock) {
@@ -1741,9 +1741,9 @@ public final class LocalServer implements RequestInterceptor {
                     ratingValue = 0;
                 }
                 int rating = CoreUtils.coerceInt(ratingValue, 0, 5);
-                RatingUpdate update = new RatingUpdate((byte) 0);
-                update.rating = rating;
-                update.id = id;
+                StateMapUpdater update = new StateMapUpdater((byte) 0);
+                update.value = rating;
+                update.target = id;
                 persistState(update);
                 return subsonicResponse(this, request, null, null);
             }
