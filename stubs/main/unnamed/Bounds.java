@@ -15,4 +15,13 @@ public final class Bounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** Compose's Rect.topLeft and size, as packed floats. */
+    public long topLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+    }
+
+    public long size() {
+        return (long) Float.floatToRawIntBits(right - left) << 32 | Float.floatToRawIntBits(bottom - top) & 0xffffffffL;
+    }
 }

@@ -342,7 +342,7 @@ public class LayoutNode extends UiNode implements Measurable {
 
         private void drawAttached(Canvas canvas, int index) {
             if (index == attached.size() && measureNode instanceof DrawModifier) {
-                ((DrawModifier) measureNode).draw(new DrawScope(canvas, width, height, scope().getDensity(), () -> drawAttached(canvas, index + 1)));
+                ((DrawModifier) measureNode).draw(new ContentDrawingScope(canvas, width, height, scope().getDensity(), () -> drawAttached(canvas, index + 1)));
                 return;
             }
             if (index >= attached.size()) {
@@ -358,7 +358,7 @@ public class LayoutNode extends UiNode implements Measurable {
             }
             ModifierNode modifierNode = attached.get(index);
             if (modifierNode instanceof DrawModifier) {
-                ((DrawModifier) modifierNode).draw(new DrawScope(canvas, width, height, scope().getDensity(), () -> drawAttached(canvas, index + 1)));
+                ((DrawModifier) modifierNode).draw(new ContentDrawingScope(canvas, width, height, scope().getDensity(), () -> drawAttached(canvas, index + 1)));
             } else {
                 drawAttached(canvas, index + 1);
             }

@@ -44,4 +44,12 @@ public final class PaintWrapper {
     public void setFilterQuality(int quality) {
         paint.setFilterBitmap(quality != 0);
     }
+
+    public void setAlpha(float alpha) {
+        paint.setAlpha(Math.round(alpha * 255));
+    }
+
+    public void setShader(android.graphics.Shader shader) {
+        paint.setShader(shader);
+    }
 }

@@ -17,7 +17,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.Layout;
 
-import com.raldevex.navictrl.data.local.LocalApiHandler;
+import com.raldevex.navictrl.data.local.LocalServer;
 import com.raldevex.navictrl.data.local.LocalServer$LocalPlaylist;
 import com.raldevex.navictrl.data.local.LocalServer$State;
 
@@ -53,7 +53,7 @@ public final class DrawAction implements UnaryCallback {
      * Sets up the playlist branch: kind is fixed to 1, and the ObjectHolder receives the playlist
      * created or updated during invoke.
      */
-    public DrawAction(String playlistId, LocalApiHandler handler, QueryParams params, long timestamp, ObjectHolder result) {
+    public DrawAction(String playlistId, LocalServer handler, RequestUrl params, long timestamp, ObjectHolder result) {
         this.kind = 1;
         this.firstArg = playlistId;
         this.secondArg = params;
@@ -107,14 +107,14 @@ public final class DrawAction implements UnaryCallback {
                 /// Replaces the songs of the playlist with the given id, or creates a new playlist when no id is given.
                 {
                     String playlistId = (String) firstArg;
-                    QueryParams params = (QueryParams) secondArg;
+                    RequestUrl params = (RequestUrl) secondArg;
                     long timestamp = packedRange;
                     ObjectHolder result = (ObjectHolder) thirdArg;
 
                     LocalServer$State state = (LocalServer$State) arg;
                     // Read up front because only the create branch advances the counter; the
                     // update branch keeps it as it is.
-                    int nextId = state.nextPlaylistId;
+                    int nextId = state.nextPlaylist;
                     List playlists = state.playlists;
                     LocalServer$State newState;
                     // A non-null id means an update; a missing id means a new playlist is created.
@@ -130,7 +130,7 @@ public final class DrawAction implements UnaryCallback {
                                 // Only the song list and the timestamp change; the song ids are
                                 // every songId value found in the query parameters.
                                 playlist = LocalServer$LocalPlaylist.copy(playlist, null, null,
-                                        LocalApiHandler.paramValues(params, "songId"), timestamp, 23);
+                                        LocalServer.paramValues(params, "songId"), timestamp, 23);
                                 result.value = playlist;
                             }
                             updated.add(playlist);
@@ -142,13 +142,13 @@ public final class DrawAction implements UnaryCallback {
                         // The id combines the prefix "pl" with the current counter, and the
                         // counter is then raised by one, so each create gets a different id.
                         String id = SharedUtils.concat("pl", nextId);
-                        String rawName = params.getFirst("name");
+                        String rawName = params.queryParameter("name");
                         // A missing name is treated as empty, and names are capped at 200
                         // characters.
                         String truncated = StringExtensions.take(rawName == null ? "" : rawName, 200);
                         // A blank name, including a missing one, falls back to "Playlist".
                         String name = StringExtensions.isBlank(truncated) ? "Playlist" : truncated;
-                        ArrayList songIds = LocalApiHandler.paramValues(params, "songId");
+                        ArrayList songIds = LocalServer.paramValues(params, "songId");
                         // The same timestamp fills both time fields, so a new playlist starts with
                         // equal created and changed times.
                         LocalServer$LocalPlaylist newPlaylist = new LocalServer$LocalPlaylist(id, name, null, songIds, timestamp, timestamp);

@@ -40,6 +40,12 @@ public final class LocalServer$LocalPlaylist {
     public long created;
     public long changed;
 
+    /** This playlist with other songs, changed at a time (a name or comment, when given, replaces its own). */
+    public static LocalServer$LocalPlaylist copy(LocalServer$LocalPlaylist playlist, String name, String comment, List<String> songIds, long changed, int defaults) {
+        return new LocalServer$LocalPlaylist(playlist.id, name == null ? playlist.name : name, comment == null ? playlist.comment : comment, songIds,
+                playlist.created, changed);
+    }
+
     public LocalServer$LocalPlaylist(String id, String name, String comment, List<String> songIds, long created, long changed) {
         this.id = id;
         this.name = name;

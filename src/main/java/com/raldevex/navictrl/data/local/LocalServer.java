@@ -67,7 +67,7 @@ import unnamed.CollectionOps;
 import unnamed.Comparisons;
 import unnamed.ContentType;
 import unnamed.CoreUtils;
-import unnamed.CreatePlaylistUpdate;
+import unnamed.DrawAction;
 import unnamed.EntryComparator;
 import unnamed.Failure;
 import unnamed.GroupList;
@@ -793,7 +793,7 @@ public final class LocalServer implements RequestInterceptor {
     /**
      * Applies a state update and saves it, all under lock so two updates cannot interleave their
      * read-modify-write. update receives the current state and returns the new one; action
-     * handlers pass objects such as CreatePlaylistUpdate, StarUpdate or StateMapUpdater.
+     * handlers pass objects such as DrawAction, StarUpdate or StateMapUpdater.
      */
     public final void persistState(Mapper update) {
         synchronized (lock) {
@@ -1661,7 +1661,7 @@ public final class LocalServer implements RequestInterceptor {
                 String requestedId = params.queryParameter("playlistId");
                 ObjectHolder saved = new ObjectHolder();
 
-                persistState(new CreatePlaylistUpdate(requestedId, this, params, now, saved));
+                persistState(new DrawAction(requestedId, this, params, now, saved));
 
                 LocalServer$LocalPlaylist playlist = (LocalServer$LocalPlaylist) saved.value;
                 // saved stays null when persistState returned early because writes are blocked,
