@@ -13,4 +13,5 @@ public final class Tokens {
     public static final Alignment start = Alignment.START;
 
     private Tokens() {}
+    public static final Alignment topStart = Alignment.TOP_START;
 }

@@ -34,6 +34,16 @@ public abstract class ActionDispatcher implements DensityScope {
         MenuActionsKt.dispatchAlbumSongs(inner, context, album, task);
     }
 
+    /** A question: the title, the text, Cancel and the button that does it (in the error colour). */
+    public static void confirmDialog(String title, String text, String confirmLabel, CancelableJob onConfirm, CancelableJob onDismiss, ComposerInterface composer,
+                                     int changed) {
+        kotlin.jvm.functions.Function3 label = (scope, c, f) -> {
+            MainContent.text(confirmLabel, BaseModifier.INSTANCE, ThemeAccess.colors((UiComposer) c).error, 14.0f, true, (UiComposer) c);
+            return Unit.INSTANCE;
+        };
+        Dialogs.alert(onDismiss, Dialogs.button(onConfirm, label), Dialogs.button(onDismiss, new ComposeLambdaInvoker((byte) 24)), title, text, composer);
+    }
+
     /** A menu's header: the cover, the title and the line under it. */
     public static void menuHeader(String coverUrl, String title, String subtitle, UiComposer composer, int changed) {
         ThemeValues colors = ThemeAccess.colors(composer);

@@ -73,7 +73,7 @@ final class LibraryScreens {
         ServerListModel model = (ServerListModel) MainContent.remember(composer,
                 () -> new ServerListModel(container.accountRepository, AppUtils2.createScope(composer)));
         String title = StringResources.get(R.string.sign_out, composer);
-        ask(signOut, Boolean.FALSE, title, null, title, ThemeAccess.colors(composer).primary, () -> {
+        ask(signOut, Boolean.FALSE, title, null, title, () -> {
             PlaybackState active = (PlaybackState) container.accountRepository.getSelectionFlow().getValue();
             if (active != null) {
                 model.remove(active.account);
@@ -82,10 +82,11 @@ final class LibraryScreens {
     }
 
     /**
-     * A question with Cancel and a button that does it: the answer clears the state that asked
-     * (set to cleared), and the button's action runs.
+     * A question with Cancel and a button that does it (the first commit's ComposableSlot 1 and its
+     * confirm dialog): the answer clears the state that asked (set to cleared), and the button's
+     * action runs.
      */
-    static void ask(MutableValue asking, Object cleared, String title, String text, String doLabel, long doColor, Runnable action, UiComposer composer) {
+    static void ask(MutableValue asking, Object cleared, String title, String text, String doLabel, Runnable action, UiComposer composer) {
         CancelableJob cancel = new CancelableJob() {
             @Override
             public Object invoke() {
@@ -101,11 +102,13 @@ final class LibraryScreens {
                 return Unit.INSTANCE;
             }
         };
-        kotlin.jvm.functions.Function3 label = (scope, c, f) -> {
-            MainContent.text(doLabel, BaseModifier.INSTANCE, doColor, 14.0f, true, (UiComposer) c);
-            return Unit.INSTANCE;
-        };
-        Dialogs.alert(cancel, Dialogs.button(confirm, label), Dialogs.button(cancel, new ComposeLambdaInvoker((byte) 24)), title, text, composer);
+        ComposableSlot question = new ComposableSlot((byte) 1);
+        question.first = title;
+        question.second = text;
+        question.third = doLabel;
+        question.fourth = cancel;
+        question.fifth = confirm;
+        question.invoke(composer, 0);
     }
 
     /** The saved servers and accounts (CallbackAction 6): the one in use, switching, removing; and adding one. */
@@ -210,7 +213,7 @@ final class LibraryScreens {
         if (chosen != null) {
             android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
             ask(selection, null, StringResources.get(R.string.share_link, composer), chosen.url, StringResources.get(R.string.delete, composer),
-                    ThemeAccess.colors(composer).error, () -> PlaylistDeletion.deleteShare(container, chosen, context, shares), composer);
+                    () -> PlaylistDeletion.deleteShare(container, chosen, context, shares), composer);
         }
         composer.endGroup(false);
     }
@@ -519,7 +522,7 @@ final class LibraryScreens {
         if (shown) {
             android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
             String title = StringResources.get(R.string.delete_playlist, composer);
-            ask(asked, Boolean.FALSE, title, playlist.name, title, ThemeAccess.colors(composer).error, () -> PlaylistDeletion.delete(container, playlist, context, navigation),
+            ask(asked, Boolean.FALSE, title, playlist.name, title, () -> PlaylistDeletion.delete(container, playlist, context, navigation),
                     composer);
         }
         composer.endGroup(false);

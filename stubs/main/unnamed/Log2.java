@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a Compose transition's content under a name the decompiled code uses (ComposableSlot's
+ * last kind, which nothing in the program makes): it draws nothing here.
+ */
+package unnamed;
+
+public final class Log2 {
+    private Log2() {}
+
+    public static void renderTransition(ColorSwatchHolder colors, BrushHolder brush, Object from, Object to, PayloadHolder payload, UiComposer composer,
+                                        int changed) {
+    }
+}
