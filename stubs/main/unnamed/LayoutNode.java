@@ -230,6 +230,16 @@ public class LayoutNode extends UiNode implements Measurable {
         return null;
     }
 
+    /** The pull to refresh this node is the box of, or null. */
+    PullToRefresh.Pull pullTarget() {
+        for (ModifierNode node : modifierNodes) {
+            if (node instanceof PullToRefresh.Element.Node) {
+                return ((PullToRefresh.Element.Node) node).pull;
+            }
+        }
+        return null;
+    }
+
     /** The pointer handler of this node's pointerInput that handles gestures, or null. */
     PointerGestures gestures() {
         for (ModifierNode node : modifierNodes) {

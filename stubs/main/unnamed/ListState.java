@@ -26,6 +26,11 @@ public final class ListState implements ScrollTarget {
         }
     }
 
+    @Override
+    public boolean atStart() {
+        return offset.getIntValue() == 0;
+    }
+
     public int firstVisibleIndex() {
         return firstVisible;
     }

@@ -8,4 +8,9 @@ public interface ScrollTarget {
     void scrollBy(float pixels);
 
     void setScrolling(boolean scrolling);
+
+    /** Whether it shows its start, so a drag down pulls what holds it instead (a refresh). */
+    default boolean atStart() {
+        return false;
+    }
 }

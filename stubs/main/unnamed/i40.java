@@ -3,8 +3,9 @@
  * into a tree of LayoutNodes, measures and places it with the view, and draws it. Any change of an
  * observable state composes the content again on the main thread, from the root; popups, dialogs
  * and sheets the content asks for (overlay) are composed after it and shown over it. A touch goes to
- * the pointer handler under it (PointerGestures), else a drag scrolls the list under it and a tap
- * clicks the clickable under it.
+ * the pointer handler under it (PointerGestures), else a drag scrolls the list under it (or, down
+ * from the list's top, pulls the pull-to-refresh box holding it) and a tap clicks the clickable
+ * under it.
  */
 package unnamed;
 
@@ -273,10 +274,12 @@ public class i40 extends ViewGroup {
                 gestureNode = target != null && target.gestures() != null ? target : null;
                 LayoutNode list = root.nodeAt(x, y, node -> node.scrollTarget() != null);
                 scrolled = list == null || target != null && !target.within(list) ? null : list.scrollTarget();
+                LayoutNode pullBox = root.nodeAt(x, y, node -> node.pullTarget() != null);
+                pull = pullBox == null ? null : pullBox.pullTarget();
                 downY = lastY = y;
                 dragging = false;
                 consumed = gestureNode != null && pointer(gestureNode, android.view.MotionEvent.ACTION_DOWN, x, y);
-                return pressed != null || gestureNode != null || scrolled != null;
+                return pressed != null || gestureNode != null || scrolled != null || pull != null;
             case android.view.MotionEvent.ACTION_MOVE:
                 if (!dragging && Math.abs(y - downY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                     dragging = true;
@@ -287,6 +290,8 @@ public class i40 extends ViewGroup {
                 }
                 if (gestureNode != null && consumed) {
                     pointer(gestureNode, android.view.MotionEvent.ACTION_MOVE, x, y);
+                } else if (dragging && pull != null && (pull.pulling() || y > lastY && (scrolled == null || scrolled.atStart()))) {
+                    pull.scrollBy(lastY - y);
                 } else if (dragging && scrolled != null) {
                     scrolled.scrollBy(lastY - y);
                 }
@@ -299,8 +304,12 @@ public class i40 extends ViewGroup {
                 if (scrolled != null) {
                     scrolled.setScrolling(false);
                 }
+                if (pull != null) {
+                    pull.setScrolling(false);
+                }
                 gestureNode = null;
                 scrolled = null;
+                pull = null;
                 if (!handled && !dragging && down != null && down == root.clickableAt(x, y) && down.enabled && down.onClick != null) {
                     down.onClick.invoke();
                 }
@@ -312,6 +321,10 @@ public class i40 extends ViewGroup {
                 pressed = null;
                 gestureNode = null;
                 scrolled = null;
+                if (pull != null) {
+                    pull.distance.setValue(0.0f);
+                }
+                pull = null;
                 return true;
             default:
                 return pressed != null;
@@ -321,6 +334,7 @@ public class i40 extends ViewGroup {
     /** Where a touch went down: the node whose pointer handler follows it, and the list a drag scrolls. */
     private LayoutNode gestureNode;
     private ScrollTarget scrolled;
+    private PullToRefresh.Pull pull;
     private float downY;
     private float lastY;
     private boolean dragging;

@@ -28,4 +28,30 @@ class MainScreenTest {
         assertEquals(listOf("Songs", "Search", "Playlists", "You", "Songs"), texts.take(5))
         assertEquals(listOf("Beat Frequency", "Morning Hum", "Noon", "Octave", "Pulse", "Slow Rise"), texts.drop(5).filterIndexed { i, _ -> i % 2 == 0 })
     }
+
+    @Test
+    fun aPullOnTheSongsShowsTheRefreshIndicatorThenTheListAgain() {
+        val app = TestHost.app()
+        runBlocking { app.getContainer().accountRepository.addAccount(server.start(0), "ann", "secret") }
+        val screen = Screen()
+        fun indicator(node: unnamed.LayoutNode = screen.root.root): Boolean =
+            node.modifier.foldIn(false) { found, element -> found as Boolean || element is unnamed.DrawBehindElement && element.onDraw is unnamed.DrawAction } as Boolean
+                || node.children.any { indicator(it) }
+        val row = screen.boundsOf("Noon")
+        val time = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = android.view.MotionEvent.obtain(time, time, action, row.left + 10f, y, 0).also { screen.root.dispatchTouchEvent(it); it.recycle() }
+        touch(android.view.MotionEvent.ACTION_DOWN, row.top)
+        for (step in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, row.top + step * 40f)
+        screen.settle()
+        assertEquals(true, indicator())
+        // It draws: the arc and its arrow in the accent colour.
+        val decor = screen.activity.window.decorView
+        val shot = android.graphics.Bitmap.createBitmap(decor.width, decor.height, android.graphics.Bitmap.Config.ARGB_8888)
+        decor.draw(android.graphics.Canvas(shot))
+        assertEquals(true, (0 until shot.width).any { shot.getPixel(it, 240) == unnamed.DrawScope.argb(unnamed.ThemeValues().primary) })
+        touch(android.view.MotionEvent.ACTION_UP, row.top + 400f)
+        screen.settle()
+        assertEquals(false, indicator())
+        assertEquals(true, screen.texts().containsAll(listOf("Noon", "Octave")))
+    }
 }
