@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's sortedWith, firstOrNull, single, plus, joinToString, addAll and plus(list), under a name the decompiled code
+ * Stand-in for Kotlin's sortedWith, firstOrNull, single, plus, joinToString, addAll, plus(list) and toSet, under a name the decompiled code
  * uses.
  */
 package unnamed;
@@ -52,5 +52,9 @@ public final class CollectionsUtils {
         java.util.ArrayList all = new java.util.ArrayList(first);
         copyInto(second, all);
         return all;
+    }
+
+    public static java.util.Set asSet(java.util.List items) {
+        return new java.util.LinkedHashSet(items);
     }
 }

@@ -5,5 +5,8 @@ package unnamed;
 
 public enum Direction {
     LTR,
-    RTL
+    RTL;
+
+    /** The names Compose gives them. */
+    public static final Direction Ltr = LTR;
 }
