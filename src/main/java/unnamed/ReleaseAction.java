@@ -15,7 +15,7 @@ public final class ReleaseAction implements CancelableJob {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ReleaseTarget target = this.target;
         switch (kind) {
             case 0:
