@@ -1,7 +1,8 @@
 /*
  * Stand-in for AndroidX's ActivityResultRegistry: a maps request codes to keys, b keys to request
  * codes, c keys to their lifecycle containers, d the launched keys, e the callbacks by key, f and
- * g the results not yet delivered; h is the activity. c(key) gives a key its request code.
+ * g the results not yet delivered; h is the activity. c(key) gives a key its request code; register
+ * makes a launcher whose result dispatchResult hands to its callback.
  */
 package unnamed;
 
@@ -51,5 +52,32 @@ public final class p20 {
             }
             container.b.clear();
         }
+    }
+
+    /**
+     * Registers a launcher under key: launching sends the intent made from its input for a result,
+     * and the result's Uri (null when there is none) goes to the callback.
+     */
+    public BackupRepo register(String key, kotlin.jvm.functions.Function1<Object, Object> intentFor, kotlin.jvm.functions.Function1<Object, Object> callback) {
+        c(key);
+        e.put(key, callback);
+        return input -> {
+            d.add(key);
+            h.startActivityForResult((android.content.Intent) intentFor.invoke(input), (Integer) b.get(key));
+        };
+    }
+
+    /** A result for one of the registry's request codes goes to its callback; false for another code. */
+    public boolean dispatchResult(int requestCode, int resultCode, android.content.Intent data) {
+        String key = (String) a.get(requestCode);
+        if (key == null) {
+            return false;
+        }
+        d.remove(key);
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) e.get(key);
+        if (callback != null) {
+            callback.invoke(resultCode == android.app.Activity.RESULT_OK && data != null ? data.getData() : null);
+        }
+        return true;
     }
 }

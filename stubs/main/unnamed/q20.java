@@ -2,7 +2,7 @@
  * Stand-in for AndroidX's ComponentActivity, whose constructor the subclass fills in: i is the
  * lifecycle, j the context-aware helper, k the menu host, l the saved-state controller, n the
  * fully-drawn executor, p the activity-result registry, q..w the listener lists and o, z, A, B
- * lazily made helpers. The platform's activity does the rest.
+ * lazily made helpers. Results come back through the registry. The platform's activity does the rest.
  */
 package unnamed;
 
@@ -65,6 +65,13 @@ public class q20 extends Activity implements LifecycleOwner, LifecycleHost, Stor
     /** The back-press dispatcher (AndroidX's getOnBackPressedDispatcher). */
     public BackPressDispatcher getOnBackPressedDispatcher() {
         return (BackPressDispatcher) A.getValue();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!p.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -335,6 +335,14 @@ final class LibraryScreens {
                 return Unit.INSTANCE;
             }
         });
+        // The backup rows' documents: one to create, one to open, through the activity's results.
+        BackupRepo[] backups = (BackupRepo[]) MainContent.remember(composer, () -> new BackupRepo[] {
+                ((q20) activity).p.register("settings_backup_save", name -> new android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT)
+                        .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("application/json").putExtra(android.content.Intent.EXTRA_TITLE, (String) name),
+                        uri -> uri == null ? Unit.INSTANCE : backUp(container, activity, (android.net.Uri) uri)),
+                ((q20) activity).p.register("settings_backup_restore", types -> new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
+                        .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*").putExtra(android.content.Intent.EXTRA_MIME_TYPES, (String[]) types),
+                        uri -> uri == null ? Unit.INSTANCE : restore(activity, (android.net.Uri) uri))});
         MainContentLayout.column(composer, screen(padding), () -> {
             title(R.string.settings, composer);
             ModifierFactory.lazyColumn(rest(), null, PaddingValues.ZERO, null, null, null, false, null, (kotlin.jvm.functions.Function1<Object, Object>) list -> {
@@ -360,6 +368,10 @@ final class LibraryScreens {
                     appLockRow(container, (UiComposer) c);
                     return Unit.INSTANCE;
                 });
+                ScreenContentLambda backupRows = new ScreenContentLambda((byte) 5);
+                backupRows.capturedFirst = backups[1];
+                backupRows.capturedSecond = backups[0];
+                sections.add(backupRows);
                 ((ListScope) list).items(sections.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (item, index, c, f) ->
                         sections.get((Integer) index).invoke(new ColumnScopeValue(), c, 0));
                 return Unit.INSTANCE;
@@ -483,6 +495,30 @@ final class LibraryScreens {
                     TextFields.field(name, StringResources.get(label, (UiComposer) c), label == R.string.pin, (UiComposer) c);
                     return Unit.INSTANCE;
                 }, composer);
+    }
+
+    /** Writes the settings backup (SettingsCodec.exportSettings) into the document made for it. */
+    static Object backUp(ApiRepository container, android.content.Context context, android.net.Uri uri) {
+        try (java.io.OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            String json = com.raldevex.navictrl.data.settings.SettingsCodec.exportSettings(container.cacheInitializer.state.getValue(), java.time.Instant.now().toString());
+            out.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            android.widget.Toast.makeText(context, e.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Reads a chosen document as a settings backup (SettingsCodec.importSettings); a file that isn't
+     * one says so. Applying its values is DispatchingFunction's kind 10, not yet in the build.
+     */
+    static Object restore(android.content.Context context, android.net.Uri uri) {
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            com.raldevex.navictrl.data.settings.SettingsCodec.importSettings(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException | BackupException e) {
+            android.widget.Toast.makeText(context, e.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
+        }
+        return Unit.INSTANCE;
     }
 
     /** The app lock's row: on or off; a tap asks for a PIN and turns the lock on with it (or changes it). */

@@ -40,4 +40,31 @@ class SettingsScreenTest {
         screen.waitFor { app.getContainer().cacheInitializer.state.value.bassBoostStrength != 0 }
         assertEquals(500, app.getContainer().cacheInitializer.state.value.bassBoostStrength)
     }
+
+    @Test
+    fun theSettingsAreBackedUpToADocumentAndAFileThatIsNoBackupIsRefused() {
+        val app = TestHost.app()
+        runBlocking { app.getContainer().accountRepository.addAccount(server.start(0), "ann", "secret") }
+        val screen = Screen()
+        screen.tap("You")
+        screen.tap("Settings")
+        screen.drag("Gapless playback", -screen.root.height * 4f)
+        // Back up: the document the phone's picker makes gets the settings.
+        screen.tap("Back up settings")
+        val activity = org.robolectric.Shadows.shadowOf(screen.activity)
+        val create = activity.nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
+        val document = java.io.File(app.cacheDir, "backup.json")
+        activity.receiveResult(create.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(document)))
+        screen.settle()
+        assertTrue(document.readText(), document.readText().contains("\"navictrl-settings\""))
+        // Restore from a file that is no backup: it says so.
+        screen.tap("Restore settings")
+        val open = activity.nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
+        val other = java.io.File(app.cacheDir, "notes.txt").apply { writeText("shopping list") }
+        activity.receiveResult(open.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(other)))
+        screen.settle()
+        assertEquals("The file is not a settings backup", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
 }
