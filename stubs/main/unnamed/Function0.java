@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface Function0 extends kotlin.jvm.functions.Function0 {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the cache of Compose material's DragHandle icon.
+ * Stand-in for the cache of Compose material's DragHandle icon, and Compose UI's Size(width, height).
  */
 package unnamed;
 
@@ -7,4 +7,9 @@ public final class UiDefaults {
     public static ImageVector dragHandleIcon;
 
     private UiDefaults() {}
+
+    /** Compose UI's Size(width, height). */
+    public static Size sizeOf(float width, float height) {
+        return new Size(width, height);
+    }
 }

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class i40 extends ViewGroup {
+public class i40 extends ViewGroup implements Owner {
     private static final ArrayList<i40> attached = new ArrayList<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
     public ht3 r;
