@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum Direction {
+public enum Direction implements LayoutDirectionValue {
     LTR,
     RTL;
 
