@@ -67,4 +67,60 @@ class DownloadsScreenTest {
         downloadCarrier()
         screen.waitFor { it.containsAll(listOf("Pulse", "Beat Frequency")) && it.any { text -> text.startsWith("2 downloads, ") } && !it.contains("In progress") }
     }
+
+    @Test
+    fun aDownloadThatFailedIsRetriedFromItsRow() {
+        val other = MusicServer("bo", "hidden")
+        try {
+            val app = TestHost.app()
+            val accounts = app.getContainer().accountRepository
+            runBlocking {
+                accounts.addAccount(other.start(0), "bo", "hidden")
+                accounts.addAccount(server.start(0), "ann", "secret")
+            }
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            fun network(wifi: Boolean) {
+                val capabilities = ShadowNetworkCapabilities.newInstance().also {
+                    shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                    if (wifi) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+                }
+                shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+                shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+            }
+            network(wifi = false)
+            val screen = Screen()
+            screen.tap("You")
+            screen.tap("Settings")
+            screen.drag("Gapless playback", screen.root.height / 2f - screen.boundsOf("Download on Wi-Fi only").top)
+            screen.tap("Download on Wi-Fi only")
+            screen.waitFor { app.getContainer().cacheInitializer.state.value.downloadOnWifiOnly }
+            screen.tap("Search")
+            screen.tap("Search")
+            screen.type("sine")
+            screen.tap("Sine Wave Club")
+            screen.tap("Carrier")
+            screen.tap("More")
+            screen.tap("Download album")
+            // On Wi-Fi while another account is in use, ann's downloads fail.
+            screen.tap("You")
+            screen.tap("Servers and accounts")
+            screen.tap("bo")
+            network(wifi = true)
+            val downloads = app.getContainer().downloadManager
+            screen.waitFor { downloads.downloadsState.value.size == 2 && downloads.downloadsState.value.all { it.status == unnamed.DownloadStatus.FAILED } }
+            screen.tap("ann")
+            screen.tap("You")
+            screen.tap("Downloads")
+            screen.waitFor { it.count { text -> text == "Failed" } == 2 }
+            // A failed row's Retry fetches it again.
+            val row = screen.boundsOf("Pulse")
+            screen.tapAt(screen.root.width - (44f + 48f) * 2, row.bottom)
+            // The phone tells the new job's network request that it is on Wi-Fi, as a phone does at once.
+            network(wifi = true)
+            screen.waitFor { downloads.downloadsState.value.single { it.track.title == "Pulse" }.status == unnamed.DownloadStatus.DONE }
+        } finally {
+            other.stop()
+        }
+    }
 }
