@@ -415,7 +415,18 @@ final class LibraryScreens {
             menu.context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
             menu.onRename = second;
             menu.onDelete = third;
-            Sheets.show(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> menu.invoke(new ColumnScopeValue(), c, 0), composer);
+            Sheets.show(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                menu.invoke(new ColumnScopeValue(), c, 0);
+                // A playlist downloads from its menu too, as the downloads screen says (PlaylistMenuAction 6).
+                if (item instanceof com.raldevex.navictrl.data.api.Playlist) {
+                    PlaylistMenuAction download = new PlaylistMenuAction((byte) 6);
+                    download.apiClient = container;
+                    download.onClick = close;
+                    download.playlist = (com.raldevex.navictrl.data.api.Playlist) item;
+                    ActionDispatcher.menuItem(UiDecorations.downloadIcon(), StringResources.get(R.string.download_playlist, (UiComposer) c), download, (UiComposer) c, 0);
+                }
+                return Unit.INSTANCE;
+            }, composer);
         }
         composer.endGroup(false);
     }

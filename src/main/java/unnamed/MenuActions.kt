@@ -50,7 +50,7 @@ fun dispatchAlbumSongs(inner: Action, repository: ApiRepository, album: Album, t
     repository.scope.launch { runCatching { loadAlbumSongsIntoCaller(task, repository, album) } }
 }
 
-/** The playlist menu's actions: 1 play, 2 shuffle, 3 play next, 4 add to queue, 5 share a link. */
+/** The playlist menu's actions: 1 play, 2 shuffle, 3 play next, 4 add to queue, 5 share a link, 6 download. */
 class PlaylistMenuAction(@JvmField val kind: Byte) : CancelableJob {
     @JvmField var apiClient: ApiRepository? = null
     @JvmField var onClick: CancelableJob? = null

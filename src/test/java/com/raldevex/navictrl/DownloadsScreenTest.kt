@@ -66,6 +66,15 @@ class DownloadsScreenTest {
         screen.waitFor { !app.getContainer().cacheInitializer.state.value.downloadOnWifiOnly }
         downloadCarrier()
         screen.waitFor { it.containsAll(listOf("Pulse", "Beat Frequency")) && it.any { text -> text.startsWith("2 downloads, ") } && !it.contains("In progress") }
+        // A playlist downloads from its menu as well.
+        runBlocking { com.raldevex.navictrl.data.api.createPlaylist(app.getContainer().api(), "Road", listOf("s-1")) }
+        screen.tap("Playlists")
+        screen.tap("Road")
+        screen.tap("More")
+        screen.tap("Download playlist")
+        screen.tap("You")
+        screen.tap("Downloads")
+        screen.waitFor { it.contains("Morning Hum") && it.any { text -> text.startsWith("3 downloads, ") } }
     }
 
     @Test
