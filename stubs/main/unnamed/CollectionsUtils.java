@@ -1,5 +1,5 @@
 /*
- * Stand-in for Kotlin's sortedWith, firstOrNull, single, plus, joinToString, addAll, plus(list) and toSet, under a name the decompiled code
+ * Stand-in for Kotlin's sortedWith, firstOrNull, single, plus, joinToString, addAll, plus(list), toSet and toList, under a name the decompiled code
  * uses.
  */
 package unnamed;
@@ -56,5 +56,14 @@ public final class CollectionsUtils {
 
     public static java.util.Set asSet(java.util.List items) {
         return new java.util.LinkedHashSet(items);
+    }
+
+    /** Kotlin's firstOrNull on a list, and toList. */
+    public static Object elementOrNull(java.util.List items) {
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    public static java.util.List copyToList(java.util.Collection items) {
+        return new java.util.ArrayList(items);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for CoroutineContext.plus, Kotlin's error(message) and other library helpers (Compose's semantics modifier), under
+ * Stand-in for CoroutineContext.plus, Kotlin's error(message) and toMap, and other library helpers (Compose's semantics modifier), under
  * the names the decompiled code uses; and Compose material's Delete icon.
  */
 package unnamed;
@@ -31,5 +31,10 @@ public final class ServiceLocator {
     /** Kotlin's error(message). */
     public static Object error(Object message) {
         throw new IllegalStateException(String.valueOf(message));
+    }
+
+    /** Kotlin's Map.toMap as a read-only view. */
+    public static java.util.Map unmodifiable(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(map);
     }
 }
