@@ -1,6 +1,6 @@
 /*
  * Stand-ins for Kotlin stdlib functions and coroutine internals under the obfuscated names the
- * decompiled Kotlin uses (a90, ia0, na4, su, xz, yz, c00, z41, wh1, di1).
+ * decompiled Kotlin uses (a90, ia0, na4, su, xz, yz, c00, z41, wh1, di1, ci1).
  */
 package unnamed
 
@@ -69,7 +69,7 @@ class di1(first: Int, private val last: Int) : wh1() {
     }
 }
 
-/** A range start until end whose iterator is di1. */
-class IntRangeOf(private val start: Int, private val endExclusive: Int) : Iterable<Int> {
-    override fun iterator(): Iterator<Int> = di1(start, endExclusive - 1)
+/** Kotlin's IntRange: i the first, j the last; its iterator is di1. */
+class ci1(@JvmField val i: Int, @JvmField val j: Int) : Iterable<Int> {
+    override fun iterator(): Iterator<Int> = di1(i, j)
 }

@@ -15,8 +15,8 @@ public final class ci2 {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    public static IntRangeOf E(int start, int endExclusive) {
-        return new IntRangeOf(start, endExclusive);
+    public static ci1 E(int start, int endExclusive) {
+        return new ci1(start, endExclusive - 1);
     }
 
     public static int d(int value, int minimum, int maximum) {
