@@ -16,12 +16,15 @@ class FavouriteToggle(@JvmField val kind: Byte) : Action {
     @JvmField var favourite: Boolean = false
 
     override fun invoke(): Any? {
-        val repository = repository!!
         val (item, id) = artist?.let { StarredItem.ARTIST to it.id } ?: (StarredItem.SONG to song!!.id)
-        val starred = !favourite
-        val overrides = repository.store.starredOverrides
-        overrides.value = (overrides.value as Map<*, *>) + (id to starred)
-        repository.scope.launch { runCatching { setStarred(repository.api(), item, id, starred) } }
+        star(repository!!, item, id, !favourite)
         return kotlin.Unit
     }
+}
+
+/** Stars or unstars an item on the server; the screens show it at once (the starred overrides). */
+fun star(repository: ApiRepository, item: StarredItem, id: String, starred: Boolean) {
+    val overrides = repository.store.starredOverrides
+    overrides.value = (overrides.value as Map<*, *>) + (id to starred)
+    repository.scope.launch { runCatching { setStarred(repository.api(), item, id, starred) } }
 }

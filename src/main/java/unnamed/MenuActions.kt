@@ -11,7 +11,6 @@ import com.raldevex.navictrl.data.api.CreateShare
 import com.raldevex.navictrl.data.api.Playlist
 import com.raldevex.navictrl.data.api.Song
 import com.raldevex.navictrl.data.api.getPlaylist
-import com.raldevex.navictrl.data.api.setStarred
 import com.raldevex.navictrl.data.api.updatePlaylist
 import kotlinx.coroutines.launch
 
@@ -81,12 +80,7 @@ class FavouriteToggleAction(@JvmField val kind: Byte) : CancelableJob {
 
     override fun invoke(): Any? {
         onClick?.invoke()
-        val repository = apiClient!!
-        val id = album!!.id
-        val starred = !favourite
-        val overrides = repository.store.starredOverrides
-        overrides.value = (overrides.value as Map<*, *>) + (id to starred)
-        repository.scope.launch { runCatching { setStarred(repository.api(), StarredItem.ALBUM, id, starred) } }
+        star(apiClient!!, StarredItem.ALBUM, album!!.id, !favourite)
         return kotlin.Unit
     }
 }
