@@ -249,10 +249,13 @@ class PlayerQueueSync {
   /** With the endless queue on, the songs its source gives are added once the last song starts. */
   fun topUp(player: MediaControllerHolder) {
     val source = pendingCallback ?: return
-    if (player.currentIndex() != player.itemCount() - 1 || topUpJob?.isActive == true) return
-    topUpJob = scope.launch { appendSongs(source() as List<Song>) }
+    val last = player.currentItem()?.a
+    if (player.currentIndex() != player.itemCount() - 1 || last == toppedUpAt) return
+    toppedUpAt = last
+    scope.launch { appendSongs(source() as List<Song>) }
   }
-  private var topUpJob: Job? = null
+  // The last song the endless queue was topped up at: once each, not at every player event.
+  private var toppedUpAt: String? = null
   fun insertNext(songs: List<Song>) {
     // Inserts directly after the current item, so the new songs play next.
     runOnScope { player -> player.addMediaItems(player.currentIndex() + 1, songs.map { songToMediaItem(it) }) }
