@@ -38,4 +38,10 @@ public final class CoroutinesKt {
     public static void setKeyHash(int hash, UiComposer composer, Object setter, UiComposer target) {
         KeyHashes.update(hash, composer, setter, target);
     }
+
+    /** An image of width by height pixels in the config (1 alpha only, else ARGB). */
+    public static AndroidImage createImage(int width, int height, int config) {
+        return new AndroidImage(android.graphics.Bitmap.createBitmap(width, height,
+                config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
+    }
 }

@@ -78,7 +78,7 @@ class CanvasTransform(private val canvas: Canvas) {
     fun rotate(degrees: Float, pivot: Long) = canvas.rotate(degrees, packedX(pivot), packedY(pivot))
 }
 
-class DrawCanvas(private val canvas: Canvas) {
+open class DrawCanvas(@JvmField var canvas: Canvas) {
     fun save() = canvas.save()
     fun restore() = canvas.restore()
     fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: PaintWrapper) = canvas.drawRect(left, top, right, bottom, paint.paint)
@@ -88,7 +88,7 @@ class DrawingStyle(@JvmField val width: Float)
 
 class PathShape(@JvmField val path: Path)
 
-class StrokeStyle(@JvmField val width: Float, miter: Float, cap: Int, join: Int, defaults: Int)
+class StrokeStyle(@JvmField val width: Float, miter: Float, cap: Int, join: Int, defaults: Int) : PaintStyle()
 
 /** How far a pull has gone (1 at the threshold). */
 fun interface ProgressSource {

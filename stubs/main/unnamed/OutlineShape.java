@@ -51,4 +51,20 @@ public class OutlineShape implements CornerShape, RectShape, ShapeSpec {
             scope.canvas.drawRect(0, 0, scope.width, scope.height, paint);
         }
     }
+
+    /** The outline at a packed size: a rectangle, or a rounded box (corner radii packed, in pixels). */
+    public ShapeOutline createOutline(long size, LayoutDirection direction, DensityScope density) {
+        float width = Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) size);
+        if (corners == null && !circle && radius == 0) {
+            return new RectangleOutline(new Bounds(0, 0, width, height));
+        }
+        long[] radii = new long[4];
+        for (int corner = 0; corner < 4; corner++) {
+            float px = circle ? Math.min(width, height) / 2
+                    : Math.min((corners == null ? radius : corners[corner]) * density.getDensity(), Math.min(width, height) / 2);
+            radii[corner] = (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xffffffffL;
+        }
+        return new RoundedOutline(new RoundedBox(0, 0, width, height, radii[0], radii[1], radii[2], radii[3]));
+    }
 }

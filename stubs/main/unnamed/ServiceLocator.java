@@ -9,6 +9,11 @@ import kotlin.coroutines.CoroutineContext;
 public final class ServiceLocator {
     private ServiceLocator() {}
 
+    /** The composition local a node reads under key (Compose's currentValueOf). */
+    public static Object locate(ConsumerNode node, Object key) {
+        return node.locals.get(key);
+    }
+
     public static <T> T plus(Object context, Object other) {
         return (T) ((CoroutineContext) context).plus((CoroutineContext) other);
     }

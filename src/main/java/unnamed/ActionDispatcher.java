@@ -72,6 +72,11 @@ public abstract class ActionDispatcher implements DensityScope {
         return VisualDefaults.favouriteOutlineIcon();
     }
 
+    /** A whole-pixel size (width high, height low) as a size in floats. */
+    public static long toSize(long intSize) {
+        return (long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32 | Float.floatToRawIntBits((float) (int) intSize) & 0xffffffffL;
+    }
+
     /** A sheet's action row (menuItem under another name). */
     public static void actionRow(Object icon, String label, Object onClick, UiComposer composer, int changed) {
         SwitchRow.e(label, null, icon, 0L, 0L, true, onClick, null, composer, 0, 0x9A);

@@ -1724,7 +1724,7 @@ public abstract class AppUtils2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedSelection = composer.rememberedValue();
             EmptyMarker empty = Sentinels.EMPTY;
-            PeqBand selectedBand = null;
+            Preset selectedBand = null;
             if (rememberedSelection == empty) {
                 rememberedSelection = StateFactory.mutableState(null);
                 composer.updateRememberedValue(rememberedSelection);
@@ -1803,7 +1803,7 @@ public abstract class AppUtils2 {
             // just keeps the sheet hidden.
             Integer selected = (Integer) selectedIndex.getValue();
             if (selected != null) {
-                selectedBand = (PeqBand) ListKit.getOrNull(selected.intValue(), shownBands);
+                selectedBand = (Preset) ListKit.getOrNull(selected.intValue(), shownBands);
             }
             if (selected != null && selectedBand != null) {
                 // The two branches use different replace-group keys, so the empty branch never
@@ -1859,7 +1859,7 @@ public abstract class AppUtils2 {
      * index must be non-null and within bands, or the unboxing or the set call throws.
      */
     public static final void updateBand(List bands, EqualizerState state, int gain, Integer index, Action1 onChange, MutableValue bandsOverride,
-            PeqBand band, boolean commit) {
+            Preset band, boolean commit) {
         ArrayList updated = ListKit.toMutableList(bands);
         updated.set(index, band.snapshot());
         if (commit) {

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class BandEditorContent implements Function3 {
     public Integer selected;
-    public PeqBand band;
+    public Preset band;
     public java.util.List bands;
     public Action1 onChange;
     public EqualizerState state;

@@ -35,7 +35,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** One-argument function whose body is selected by {@code kind}; {@code target} holds the captured value. */
-public final class DispatchingFunction implements SingleArgFunction {
+public final class DispatchingFunction implements Function1 {
     /**
      * Captured value for the selected kind, assigned by the creator after construction and read on
      * every invoke; it must already hold the type that kind casts it to, and most kinds
@@ -224,161 +224,161 @@ public final class DispatchingFunction implements SingleArgFunction {
                 // Restores backed-up settings; missing or out-of-range values keep the current ones.
                 SettingsBackup backup = (SettingsBackup) this.target;
                 LoadedQueue current = (LoadedQueue) arg;
-                SettingsCodec codec = SettingsCodec.instance;
+                SettingsCodec codec = SettingsCodec.INSTANCE;
                 BackupSettings settings = backup.settings;
                 Set allowedSizes = SettingsCodec.allowedSizes;
                 // Both the current state and the backup's settings are dereferenced up front, so a
                 // null in either fails before any field is read.
                 current.getClass();
                 settings.getClass();
-                Integer iconSizeValue = settings.iconSize;
+                Integer iconSizeValue = settings.wifiBitrate;
                 // A size is accepted only when it is a member of SettingsCodec.allowedSizes; any
                 // stored size absent from that set falls back to the current value, just like a
                 // missing one.
-                int iconSize = iconSizeValue == null || !allowedSizes.contains(iconSizeValue.intValue()) ? current.iconSize : iconSizeValue.intValue();
-                Integer labelSizeValue = settings.labelSize;
-                int labelSize = labelSizeValue == null || !allowedSizes.contains(labelSizeValue.intValue()) ? current.labelSize : labelSizeValue.intValue();
-                String iconStyleName = settings.iconStyle;
-                StyleOption iconStyle = current.iconStyle;
-                // A style name matches a constant when CoroutinesKt.equalsValue holds against its
+                Integer iconSize = iconSizeValue == null || !allowedSizes.contains(iconSizeValue.intValue()) ? current.wifiQuality : iconSizeValue;
+                Integer labelSizeValue = settings.mobileBitrate;
+                Integer labelSize = labelSizeValue == null || !allowedSizes.contains(labelSizeValue.intValue()) ? current.mobileQuality : labelSizeValue;
+                String iconStyleName = settings.format;
+                FormatOption iconStyle = current.lowQualityFormat;
+                // A style name matches a constant when CoroutinesKt.areEqual holds against its
                 // name(); the first match wins, and a null or unknown name keeps the current
                 // style.
                 if (iconStyleName != null) {
-                    for (StyleOption option : StyleOption.values()) {
-                        if (CoroutinesKt.equalsValue(option.name(), iconStyleName)) {
+                    for (FormatOption option : FormatOption.values()) {
+                        if (CoroutinesKt.areEqual(option.name(), iconStyleName)) {
                             iconStyle = option;
                             break;
                         }
                     }
                 }
-                Integer cacheLimitValue = settings.cacheLimit;
+                Integer cacheLimitValue = settings.cacheMb;
                 // The cache limit accepts 0 through 8192 inclusive; for example 8192 is applied,
-                // while 8193 or -1 keep current.cacheLimit.
-                int cacheLimit = cacheLimitValue == null || 0 > cacheLimitValue.intValue() || cacheLimitValue.intValue() >= 8193 ? current.cacheLimit : cacheLimitValue.intValue();
-                Boolean showHintsValue = settings.showHints;
+                // while 8193 or -1 keep current.cacheSizeMb.
+                Integer cacheLimit = cacheLimitValue == null || 0 > cacheLimitValue.intValue() || cacheLimitValue.intValue() >= 8193 ? current.cacheSizeMb : cacheLimitValue;
+                Boolean showHintsValue = settings.preloadMobile;
                 // Boolean settings fall back only on null; any stored value, true or false,
                 // replaces the current one.
-                boolean showHints = showHintsValue == null ? current.showHints : showHintsValue.booleanValue();
-                Integer markerSizeValue = settings.markerSize;
-                int markerSize = markerSizeValue == null || !allowedSizes.contains(markerSizeValue.intValue()) ? current.markerSize : markerSizeValue.intValue();
-                String markerStyleName = settings.markerStyle;
-                StyleOption markerStyle = current.markerStyle;
+                boolean showHints = showHintsValue == null ? current.preloadOnMobile : showHintsValue.booleanValue();
+                Integer markerSizeValue = settings.downloadBitrate;
+                Integer markerSize = markerSizeValue == null || !allowedSizes.contains(markerSizeValue.intValue()) ? current.downloadQuality : markerSizeValue;
+                String markerStyleName = settings.downloadFormat;
+                FormatOption markerStyle = current.downloadFormat;
                 if (markerStyleName != null) {
-                    for (StyleOption option : StyleOption.values()) {
-                        if (CoroutinesKt.equalsValue(option.name(), markerStyleName)) {
+                    for (FormatOption option : FormatOption.values()) {
+                        if (CoroutinesKt.areEqual(option.name(), markerStyleName)) {
                             markerStyle = option;
                             break;
                         }
                     }
                 }
-                Boolean markerVisibleValue = settings.markerVisible;
-                boolean markerVisible = markerVisibleValue == null ? current.markerVisible : markerVisibleValue.booleanValue();
-                Integer storageLimitValue = settings.storageLimit;
+                Boolean markerVisibleValue = settings.downloadWifiOnly;
+                boolean markerVisible = markerVisibleValue == null ? current.downloadOnWifiOnly : markerVisibleValue.booleanValue();
+                Integer storageLimitValue = settings.downloadLimitMb;
                 // The storage limit accepts 0 through 1048576 inclusive; anything outside keeps
                 // the current limit.
-                int storageLimit = storageLimitValue == null || 0 > storageLimitValue.intValue() || storageLimitValue.intValue() >= 1048577 ? current.storageLimit : storageLimitValue.intValue();
-                Boolean storageEnabledValue = settings.storageEnabled;
-                boolean storageEnabled = storageEnabledValue == null ? current.storageEnabled : storageEnabledValue.booleanValue();
-                Boolean serviceEnabledValue = settings.serviceEnabled;
+                int storageLimit = storageLimitValue == null || 0 > storageLimitValue.intValue() || storageLimitValue.intValue() >= 1048577 ? current.downloadLimitMb : storageLimitValue.intValue();
+                Boolean storageEnabledValue = settings.downloadedOnly;
+                boolean storageEnabled = storageEnabledValue == null ? current.downloadedOnly : storageEnabledValue.booleanValue();
+                Boolean serviceEnabledValue = settings.lyricsOnline;
                 // Service and overlay flags become false whenever the current state reports the
                 // feature unavailable, whatever the backup says; when available, a missing value
                 // defaults to true rather than to the current setting, so a backup without
                 // serviceEnabled turns the service on.
                 boolean serviceEnabled = current.serviceAvailable && (serviceEnabledValue == null ? true : serviceEnabledValue.booleanValue());
-                Boolean overlayEnabledValue = settings.overlayEnabled;
+                Boolean overlayEnabledValue = settings.scrobble;
                 boolean overlayEnabled = current.overlayAvailable && (overlayEnabledValue == null ? true : overlayEnabledValue.booleanValue());
-                Boolean vibrateValue = settings.vibrate;
-                boolean vibrate = vibrateValue == null ? current.vibrate : vibrateValue.booleanValue();
-                String layoutModeName = settings.layoutMode;
-                LayoutMode layoutMode = current.layoutMode;
+                Boolean vibrateValue = settings.queueSync;
+                boolean vibrate = vibrateValue == null ? current.queueSyncEnabled : vibrateValue.booleanValue();
+                String layoutModeName = settings.theme;
+                ThemeMode layoutMode = current.theme;
                 if (layoutModeName != null) {
-                    for (LayoutMode mode : LayoutMode.values()) {
-                        if (CoroutinesKt.equalsValue(mode.name(), layoutModeName)) {
+                    for (ThemeMode mode : ThemeMode.values()) {
+                        if (CoroutinesKt.areEqual(mode.name(), layoutModeName)) {
                             layoutMode = mode;
                             break;
                         }
                     }
                 }
-                Boolean layoutLockedValue = settings.layoutLocked;
-                boolean layoutLocked = layoutLockedValue == null ? current.layoutLocked : layoutLockedValue.booleanValue();
-                String sortOrderName = settings.sortOrder;
-                SortOrder sortOrder = current.sortOrder;
+                Boolean layoutLockedValue = settings.dynamicColor;
+                boolean layoutLocked = layoutLockedValue == null ? current.dynamicColor : layoutLockedValue.booleanValue();
+                String sortOrderName = settings.songSort;
+                SongSort sortOrder = current.songSort;
                 if (sortOrderName != null) {
-                    for (SortOrder order : SortOrder.values()) {
-                        if (CoroutinesKt.equalsValue(order.name(), sortOrderName)) {
+                    for (SongSort order : SongSort.values()) {
+                        if (CoroutinesKt.areEqual(order.name(), sortOrderName)) {
                             sortOrder = order;
                             break;
                         }
                     }
                 }
-                Boolean sortDescendingValue = settings.sortDescending;
-                boolean sortDescending = sortDescendingValue == null ? current.sortDescending : sortDescendingValue.booleanValue();
-                String actionModeName = settings.actionMode;
-                ActionMode actionMode = current.actionMode;
+                Boolean sortDescendingValue = settings.songSortAscending;
+                boolean sortDescending = sortDescendingValue == null ? current.songSortAscending : sortDescendingValue.booleanValue();
+                String actionModeName = settings.albumSort;
+                AlbumSort actionMode = current.albumSort;
                 if (actionModeName != null) {
-                    for (ActionMode mode : ActionMode.values()) {
-                        if (CoroutinesKt.equalsValue(mode.name(), actionModeName)) {
+                    for (AlbumSort mode : AlbumSort.values()) {
+                        if (CoroutinesKt.areEqual(mode.name(), actionModeName)) {
                             actionMode = mode;
                             break;
                         }
                     }
                 }
-                Boolean actionConfirmValue = settings.actionConfirm;
-                boolean actionConfirm = actionConfirmValue == null ? current.actionConfirm : actionConfirmValue.booleanValue();
-                Boolean nightModeValue = settings.nightMode;
-                boolean nightMode = nightModeValue == null ? current.nightMode : nightModeValue.booleanValue();
-                Integer zoomStepValue = settings.zoomStep;
+                Boolean actionConfirmValue = settings.albumGrid;
+                boolean actionConfirm = actionConfirmValue == null ? current.albumGrid : actionConfirmValue.booleanValue();
+                Boolean nightModeValue = settings.gapless;
+                boolean nightMode = nightModeValue == null ? current.gapless : nightModeValue.booleanValue();
+                Integer zoomStepValue = settings.crossfadeSec;
                 // The zoom step accepts 0 through 12 inclusive.
-                int zoomStep = zoomStepValue == null || 0 > zoomStepValue.intValue() || zoomStepValue.intValue() >= 13 ? current.zoomStep : zoomStepValue.intValue();
-                String scaleModeName = settings.scaleMode;
-                ScaleMode scaleMode = current.scaleMode;
+                Integer zoomStep = zoomStepValue == null || 0 > zoomStepValue.intValue() || zoomStepValue.intValue() >= 13 ? current.crossfadeSeconds : zoomStepValue;
+                String scaleModeName = settings.replayGain;
+                ReplayGainMode scaleMode = current.replayGainMode;
                 if (scaleModeName != null) {
-                    for (ScaleMode mode : ScaleMode.values()) {
-                        if (CoroutinesKt.equalsValue(mode.name(), scaleModeName)) {
+                    for (ReplayGainMode mode : ReplayGainMode.values()) {
+                        if (CoroutinesKt.areEqual(mode.name(), scaleModeName)) {
                             scaleMode = mode;
                             break;
                         }
                     }
                 }
-                Integer balanceValue = settings.balance;
+                Integer balanceValue = settings.replayGainPreamp;
                 // Balance accepts -15 through 15 inclusive; for example 16 or -16 keep
-                // current.balance.
-                int balance = balanceValue == null || -15 > balanceValue.intValue() || balanceValue.intValue() >= 16 ? current.balance : balanceValue.intValue();
-                Boolean autoRotateValue = settings.autoRotate;
-                boolean autoRotate = autoRotateValue == null ? current.autoRotate : autoRotateValue.booleanValue();
-                Boolean keepScreenOnValue = settings.keepScreenOn;
-                boolean keepScreenOn = keepScreenOnValue == null ? current.keepScreenOn : keepScreenOnValue.booleanValue();
-                Integer brightnessValue = settings.brightness;
+                // current.replayGainPreamp.
+                int balance = balanceValue == null || -15 > balanceValue.intValue() || balanceValue.intValue() >= 16 ? current.replayGainPreamp : balanceValue.intValue();
+                Boolean autoRotateValue = settings.preventClipping;
+                boolean autoRotate = autoRotateValue == null ? current.replayGainClipping : autoRotateValue.booleanValue();
+                Boolean keepScreenOnValue = settings.eqEnabled;
+                boolean keepScreenOn = keepScreenOnValue == null ? current.equalizerEnabled : keepScreenOnValue.booleanValue();
+                Integer brightnessValue = settings.eqPreset;
                 // Brightness accepts -1 through 100 inclusive.
-                int brightness = brightnessValue == null || -1 > brightnessValue.intValue() || brightnessValue.intValue() >= 101 ? current.brightness : brightnessValue.intValue();
-                List bandLevelValues = settings.bandLevels;
+                Integer brightness = brightnessValue == null || -1 > brightnessValue.intValue() || brightnessValue.intValue() >= 101 ? current.eqPreset : brightnessValue;
+                List bandLevelValues = settings.eqBands;
                 List bandLevels;
                 // A band list longer than 32 entries is rejected whole; otherwise every level is
                 // clamped into -3000..3000 instead of being rejected, so [4000, -50] becomes
                 // [3000, -50]. Each element must be a Number or the cast throws
                 // ClassCastException.
                 if (bandLevelValues == null || bandLevelValues.size() > 32) {
-                    bandLevels = current.bandLevels;
+                    bandLevels = current.eqBands;
                 } else {
                     // The new list is pre-sized through CollectionSizes.sizeOrDefault, given 10 as
                     // the fallback capacity.
                     ArrayList clamped = new ArrayList<>(CollectionSizes.sizeOrDefault(bandLevelValues, 10));
                     Iterator iterator = bandLevelValues.iterator();
                     while (iterator.hasNext()) {
-                        clamped.add(Integer.valueOf(RangeUtils.clamp(((Number) iterator.next()).intValue(), -3000, 3000)));
+                        clamped.add(Integer.valueOf(CoreUtils.coerceInt(((Number) iterator.next()).intValue(), -3000, 3000)));
                     }
                     bandLevels = clamped;
                 }
-                Integer delayMsValue = settings.delayMs;
+                Integer delayMsValue = settings.bassBoost;
                 // The delay accepts 0 through 1000 inclusive.
-                int delayMs = delayMsValue == null || 0 > delayMsValue.intValue() || delayMsValue.intValue() >= 1001 ? current.delayMs : delayMsValue.intValue();
-                Boolean gainBoostValue = settings.gainBoost;
-                boolean gainBoost = gainBoostValue == null ? current.gainBoost : gainBoostValue.booleanValue();
-                Integer gainOffsetValue = settings.gainOffset;
+                Integer delayMs = delayMsValue == null || 0 > delayMsValue.intValue() || delayMsValue.intValue() >= 1001 ? current.bassBoostStrength : delayMsValue;
+                Boolean gainBoostValue = settings.peqEnabled;
+                boolean gainBoost = gainBoostValue == null ? current.peqEnabled : gainBoostValue.booleanValue();
+                Integer gainOffsetValue = settings.peqPreamp;
                 // The gain offset accepts -150 through 0 inclusive; any positive value keeps the
                 // current offset.
-                int gainOffset = gainOffsetValue == null || -150 > gainOffsetValue.intValue() || gainOffsetValue.intValue() >= 1 ? current.gainOffset : gainOffsetValue.intValue();
-                String presetSpec = settings.presetSpec;
+                int gainOffset = gainOffsetValue == null || -150 > gainOffsetValue.intValue() || gainOffsetValue.intValue() >= 1 ? current.peqPreamp : gainOffsetValue.intValue();
+                String presetSpec = settings.peqBands;
                 List presets;
                 // A present preset spec replaces the current presets entirely with whatever
                 // PresetCodec.parseList returns; only a null spec keeps them.
@@ -386,7 +386,7 @@ public final class DispatchingFunction implements SingleArgFunction {
                     Preset.Companion.getClass();
                     presets = PresetCodec.parseList(presetSpec);
                 } else {
-                    presets = current.presets;
+                    presets = current.peqBands;
                 }
                 // Builds the restored state from current and the resolved values; the literal
                 // false, null, false, false arguments and the trailing 1966080 and 0 are passed as
@@ -599,12 +599,12 @@ public final class DispatchingFunction implements SingleArgFunction {
                             DrawTarget drawTarget = drawScope.drawTarget;
                             long drawSize = ActionDispatcher.toSize(imageSize);
                             PaintScope paintScope = drawScope;
-                            LayoutDir layoutDirection = scope.cacheParams.getLayoutDirection();
+                            LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
                             // Saves the draw target's density, direction, canvas and size, points
                             // it at the offscreen canvas for this pass, and restores all four
                             // afterwards so the shared draw target is left as it was found.
-                            DensityProvider previousDensity = drawTarget.density;
-                            LayoutDir previousDirection = drawTarget.layoutDirection;
+                            DensityScope previousDensity = drawTarget.density;
+                            LayoutDirection previousDirection = drawTarget.layoutDirection;
                             DrawCanvas previousCanvas = drawTarget.canvas;
                             long previousSize = drawTarget.size;
                             drawTarget.density = scope;
@@ -753,7 +753,7 @@ public final class DispatchingFunction implements SingleArgFunction {
             }
             case 14: {
                 ChangeTracker tracker = (ChangeTracker) this.target;
-                Change change = (Change) arg;
+                PointerChange change = (PointerChange) arg;
                 // Records the change with the tracker first and only then marks it consumed.
                 tracker.track(change);
                 change.consume();
@@ -810,8 +810,8 @@ public final class DispatchingFunction implements SingleArgFunction {
                 Throwable error = (Throwable) this.target;
                 DownloadEntry entry = (DownloadEntry) arg;
                 entry.getClass();
-                // Returns the entry with status FAILED, progress 0, a null path, length 0 and a
-                // message from ErrorFormatter.describe, as produced by DownloadEntry.copyWith.
+                // Returns the entry with status FAILED and a message from ErrorFormatter.describe;
+                // mask 59 keeps its progress, path and length.
                 return DownloadEntry.copyWith(entry, DownloadStatus.FAILED, 0.0F, null, 0L, ErrorFormatter.describe(error), 59);
             }
             case 20: {
@@ -819,12 +819,12 @@ public final class DispatchingFunction implements SingleArgFunction {
                 DownloadEntry entry = (DownloadEntry) arg;
                 entry.getClass();
                 // Completion sets status DONE, progress 1 and the file's absolute path and length
-                // in bytes, with no message; the length is read from the file at the time of the
-                // call.
+                // in bytes (mask 67 keeps the message); the length is read from the file at the
+                // time of the call.
                 return DownloadEntry.copyWith(entry, DownloadStatus.DONE, 1.0F, file.getAbsolutePath(), file.length(), null, 67);
             }
             case 21: {
-                Throwable error = (DownloadError) this.target;
+                Throwable error = (ServerException) this.target;
                 DownloadEntry entry = (DownloadEntry) arg;
                 entry.getClass();
                 // Uses the error's own getMessage, which can be null, instead of
@@ -869,7 +869,7 @@ public final class DispatchingFunction implements SingleArgFunction {
             }
             case 24: {
                 HorizontalHandler handler = (HorizontalHandler) this.target;
-                PointerInput input = (PointerInput) arg;
+                PointerChange input = (PointerChange) arg;
                 // Uses only the x component of the position change, from the high 32 bits, and
                 // then consumes the input.
                 handler.handle(input, Float.intBitsToFloat((int) (PointerPositions.positionChange(input, false) >> 32)));
@@ -878,7 +878,7 @@ public final class DispatchingFunction implements SingleArgFunction {
             }
             case 25: {
                 VerticalHandler handler = (VerticalHandler) this.target;
-                PointerInput input = (PointerInput) arg;
+                PointerChange input = (PointerChange) arg;
                 // Uses only the y component of the position change, from the low 32 bits, and then
                 // consumes the input.
                 handler.handle(input, Float.intBitsToFloat((int) (PointerPositions.positionChange(input, false) & 0xffffffffL)));
@@ -951,9 +951,9 @@ public final class DispatchingFunction implements SingleArgFunction {
                 return UnitValue.INSTANCE;
             }
             default: {
-                RequestResolver resolver = (RequestResolver) this.target;
+                FontResolver resolver = (FontResolver) this.target;
                 FontLookup request = (FontLookup) arg;
-                WeightSpec weight = request.weight;
+                FontWeightValue weight = request.weight;
                 int style = request.style;
                 int synthesis = request.synthesis;
                 // Any kind outside 0 to 28 resolves a new lookup with the request's weight, style

@@ -19,7 +19,7 @@ public final class EqualizerState {
         state.peqGain = settings.peqPreamp;
         java.util.ArrayList bands = new java.util.ArrayList();
         for (String entry : settings.peqBands) {
-            PeqBand band = PeqBand.parse(entry);
+            Preset band = Preset.parse(entry);
             if (band != null) {
                 bands.add(band);
             }

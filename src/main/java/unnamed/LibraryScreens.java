@@ -342,7 +342,7 @@ final class LibraryScreens {
                         uri -> uri == null ? Unit.INSTANCE : backUp(container, activity, (android.net.Uri) uri)),
                 ((q20) activity).p.register("settings_backup_restore", types -> new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
                         .addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*").putExtra(android.content.Intent.EXTRA_MIME_TYPES, (String[]) types),
-                        uri -> uri == null ? Unit.INSTANCE : restore(activity, (android.net.Uri) uri))});
+                        uri -> uri == null ? Unit.INSTANCE : restore(container, update, activity, (android.net.Uri) uri))});
         MainContentLayout.column(composer, screen(padding), () -> {
             title(R.string.settings, composer);
             ModifierFactory.lazyColumn(rest(), null, PaddingValues.ZERO, null, null, null, false, null, (kotlin.jvm.functions.Function1<Object, Object>) list -> {
@@ -520,12 +520,18 @@ final class LibraryScreens {
     }
 
     /**
-     * Reads a chosen document as a settings backup (SettingsCodec.importSettings); a file that isn't
-     * one says so. Applying its values is DispatchingFunction's kind 10, not yet in the build.
+     * Reads a chosen document as a settings backup (SettingsCodec.importSettings) and saves its values
+     * over the current settings (DispatchingFunction's kind 10); a file that isn't one says so.
      */
-    static Object restore(android.content.Context context, android.net.Uri uri) {
+    static Object restore(ApiRepository container, z41 update, android.content.Context context, android.net.Uri uri) {
         try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
-            com.raldevex.navictrl.data.settings.SettingsCodec.importSettings(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            DispatchingFunction apply = new DispatchingFunction((byte) 10);
+            apply.target = com.raldevex.navictrl.data.settings.SettingsCodec.importSettings(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            LoadedQueue restored = (LoadedQueue) apply.invoke(container.cacheInitializer.state.getValue());
+            update.invoke((Action1) prefs -> {
+                restored.save((androidx.datastore.preferences.core.MutablePreferences) prefs);
+                return Unit.INSTANCE;
+            });
         } catch (java.io.IOException | BackupException e) {
             android.widget.Toast.makeText(context, e.getMessage(), android.widget.Toast.LENGTH_SHORT).show();
         }

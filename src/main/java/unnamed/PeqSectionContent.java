@@ -28,7 +28,7 @@ public final class PeqSectionContent implements Function3 {
         }, composer, 0, 8);
         AppUtils2.responseGraph(bands, gain, composer, 0);
         for (int index = 0; index < bands.size(); index++) {
-            PeqBand band = (PeqBand) bands.get(index);
+            Preset band = (Preset) bands.get(index);
             int at = index;
             composer.startReplaceGroup(-27261 + index);
             String label = AppUtils2.formatFrequency((int) band.frequency) + "  " + String.format("%+.1f dB", band.gain);

@@ -13,12 +13,12 @@ public final class ResponseMath {
     public static double responseDb(java.util.List bands, int gain, double frequency) {
         double total = gain / 100.0;
         for (Object item : bands) {
-            total += bandDb((PeqBand) item, frequency);
+            total += bandDb((Preset) item, frequency);
         }
         return total;
     }
 
-    static double bandDb(PeqBand band, double frequency) {
+    static double bandDb(Preset band, double frequency) {
         double[] c = coefficients(band, SAMPLE_RATE);
         double b0 = c[0];
         double b1 = c[1];
@@ -36,7 +36,7 @@ public final class ResponseMath {
     }
 
     /** The band's biquad filter at a sample rate: b0, b1, b2, a0, a1, a2. */
-    public static double[] coefficients(PeqBand band, double sampleRate) {
+    public static double[] coefficients(Preset band, double sampleRate) {
         double a = Math.pow(10.0, band.gain / 40.0);
         double w0 = 2 * Math.PI * band.frequency / sampleRate;
         double alpha = Math.sin(w0) / (2 * band.q);

@@ -42,13 +42,16 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun theSettingsAreBackedUpToADocumentAndAFileThatIsNoBackupIsRefused() {
+    fun theSettingsAreBackedUpToADocumentAndRestoredFromItButNotFromAFileThatIsNoBackup() {
         val app = TestHost.app()
         runBlocking { app.getContainer().accountRepository.addAccount(server.start(0), "ann", "secret") }
+        val settings = { app.getContainer().cacheInitializer.state.value }
         val screen = Screen()
         screen.tap("You")
         screen.tap("Settings")
-        screen.drag("Gapless playback", -screen.root.height * 4f)
+        screen.drag("Gapless playback", -screen.root.height * 3f)
+        screen.tap("Report what I play")
+        screen.waitFor { !settings().reportPlayback }
         // Back up: the document the phone's picker makes gets the settings.
         screen.tap("Back up settings")
         val activity = org.robolectric.Shadows.shadowOf(screen.activity)
@@ -58,13 +61,25 @@ class SettingsScreenTest {
         activity.receiveResult(create.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(document)))
         screen.settle()
         assertTrue(document.readText(), document.readText().contains("\"navictrl-settings\""))
-        // Restore from a file that is no backup: it says so.
-        screen.tap("Restore settings")
-        val open = activity.nextStartedActivityForResult
-        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
-        val other = java.io.File(app.cacheDir, "notes.txt").apply { writeText("shopping list") }
-        activity.receiveResult(open.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(other)))
-        screen.settle()
+        screen.tap("Report what I play")
+        screen.waitFor { settings().reportPlayback }
+        val restore = {
+            file: java.io.File ->
+            screen.tap("Restore settings")
+            val open = activity.nextStartedActivityForResult
+            assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
+            activity.receiveResult(open.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+            screen.settle()
+        }
+        // A file that is no backup: it says so, and nothing changes.
+        restore(java.io.File(app.cacheDir, "notes.txt").apply { writeText("shopping list") })
         assertEquals("The file is not a settings backup", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(settings().reportPlayback)
+        // The backup: its values come back, and with downloaded-only on the Songs tab shows the downloads.
+        document.writeText(document.readText().replace(Regex("\"downloadedOnly\": *false"), "\"downloadedOnly\": true"))
+        restore(document)
+        screen.waitFor { !settings().reportPlayback && settings().downloadedOnly }
+        screen.tap("Songs")
+        screen.waitFor { it.contains("No downloads") }
     }
 }

@@ -11,7 +11,7 @@ import androidx.media3.common.audio.BaseAudioProcessor
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import unnamed.LoadedQueue
-import unnamed.PeqBand
+import unnamed.Preset
 import unnamed.ResponseMath
 
 class ParametricEq(private val settings: () -> LoadedQueue) : BaseAudioProcessor() {
@@ -32,7 +32,7 @@ class ParametricEq(private val settings: () -> LoadedQueue) : BaseAudioProcessor
         if (wanted == applied) return
         applied = wanted
         gain = Math.pow(10.0, loaded.peqPreamp / 100.0 / 20.0)
-        filters = loaded.peqBands.mapNotNull { PeqBand.parse(it) }
+        filters = loaded.peqBands.mapNotNull { Preset.parse(it) }
             .map { ResponseMath.coefficients(it, inputAudioFormat.sampleRate.toDouble()) }.toTypedArray()
         history = Array(filters.size * inputAudioFormat.channelCount) { DoubleArray(4) }
     }

@@ -39,6 +39,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import unnamed.CacheInitializer
 import unnamed.ServerException as ApiException
 import unnamed.AppUtils
+import unnamed.DispatchingFunction
 import unnamed.DownloadResult
 import unnamed.DownloadStatus
 import unnamed.FatalIoException
@@ -208,6 +209,10 @@ class DownloadManager {
      * Only the entry matching both account and song changes. If none matches, the list stays the
      * same but is still persisted.
      */
+    // A download's DONE (20, the file) or FAILED update (19, 21, 22, the error) as DispatchingFunction makes it.
+    private fun entryUpdate(kind: Int, target: Any): (DownloadEntry) -> DownloadEntry =
+        DispatchingFunction(kind.toByte()).also { it.target = target } as (DownloadEntry) -> DownloadEntry
+
     fun updateEntryState(account: String, songId: String, transform: (DownloadEntry) -> DownloadEntry) {
         updateEntries { current ->
             current.map {
@@ -249,21 +254,14 @@ class DownloadManager {
         updateEntryState(account, songId) { it.copy(status = DownloadStatus.RUNNING, progress = 0f) }
         return try {
             val file = downloadSong(session.api, account, entry.track, progress)
-            updateEntryState(account, songId) {
-                it.copy(
-                    status = DownloadStatus.DONE,
-                    progress = 1f,
-                    path = file.path,
-                    totalBytes = file.length(),
-                )
-            }
+            updateEntryState(account, songId, entryUpdate(20, file))
             DownloadResult.DONE
         } catch (e: CancellationException) {
             // Rethrown so a cancelled job stops instead of being recorded as FAILED. The entry
             // keeps RUNNING, which load turns back into QUEUED.
             throw e
         } catch (e: ApiException) {
-            updateEntryState(account, songId) { it.copy(status = DownloadStatus.FAILED, error = e.message) }
+            updateEntryState(account, songId, entryUpdate(21, e))
             DownloadResult.FAILED
         } catch (e: IOException) {
             // Non-fatal I/O errors are retried while attempt is below 8. Example: attempt 7 gives
@@ -272,11 +270,11 @@ class DownloadManager {
                 updateEntryState(account, songId) { it.copy(status = DownloadStatus.QUEUED) }
                 DownloadResult.RETRY
             } else {
-                updateEntryState(account, songId) { it.copy(status = DownloadStatus.FAILED, error = e.message) }
+                updateEntryState(account, songId, entryUpdate(22, e))
                 DownloadResult.FAILED
             }
         } catch (e: Throwable) {
-            updateEntryState(account, songId) { it.copy(status = DownloadStatus.FAILED, error = e.message) }
+            updateEntryState(account, songId, entryUpdate(19, e))
             DownloadResult.FAILED
         }
     }

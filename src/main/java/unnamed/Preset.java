@@ -4,13 +4,14 @@
  */
 package unnamed;
 
-public final class PeqBand {
+public final class Preset {
+    public static final Companion Companion = new Companion();
     public final String type;
     public final double frequency;
     public final double gain;
     public final double q;
 
-    public PeqBand(String type, double frequency, double gain, double q) {
+    public Preset(String type, double frequency, double gain, double q) {
         this.type = type;
         this.frequency = frequency;
         this.gain = gain;
@@ -18,13 +19,13 @@ public final class PeqBand {
     }
 
     /** The band a saved entry describes, or null when it can't be read. */
-    public static PeqBand parse(String text) {
+    public static Preset parse(String text) {
         String[] parts = text.split(",");
         if (parts.length != 4) {
             return null;
         }
         try {
-            return new PeqBand(parts[0], Double.parseDouble(parts[1]), Double.parseDouble(parts[2]), Double.parseDouble(parts[3]));
+            return new Preset(parts[0], Double.parseDouble(parts[1]), Double.parseDouble(parts[2]), Double.parseDouble(parts[3]));
         } catch (NumberFormatException e) {
             return null;
         }
@@ -32,11 +33,11 @@ public final class PeqBand {
 
     /** This band as it stands, to keep in a list of bands. */
     public Object snapshot() {
-        return new PeqBand(type, frequency, gain, q);
+        return new Preset(type, frequency, gain, q);
     }
 
-    public PeqBand withGain(double newGain) {
-        return new PeqBand(type, frequency, newGain, q);
+    public Preset withGain(double newGain) {
+        return new Preset(type, frequency, newGain, q);
     }
 
     @Override
@@ -46,11 +47,15 @@ public final class PeqBand {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PeqBand && other.toString().equals(toString());
+        return other instanceof Preset && other.toString().equals(toString());
     }
 
     @Override
     public int hashCode() {
         return toString().hashCode();
+    }
+
+    public static final class Companion {
+        private Companion() {}
     }
 }
