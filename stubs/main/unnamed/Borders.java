@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose foundation's Modifier.border(width, color, shape).
+ * Stand-in for Compose foundation's Modifier.border(width, color, shape): the border is the one
+ * DispatchingFunction's kind 13 builds for the drawn size, drawn behind the content.
  */
 package unnamed;
 
@@ -9,11 +10,23 @@ public final class Borders {
     public static UiModifier border(float width, long color, Object modifier, Object shape) {
         Function1 draw = scope -> {
             DrawScope canvas = (DrawScope) scope;
-            android.graphics.Paint paint = DrawScope.fill(color);
-            paint.setStyle(android.graphics.Paint.Style.STROKE);
-            paint.setStrokeWidth(width * canvas.density);
-            ((OutlineShape) shape).fill(canvas, paint);
-            return Unit.INSTANCE;
+            long size = (long) Float.floatToRawIntBits(canvas.width) << 32 | Float.floatToRawIntBits(canvas.height) & 0xffffffffL;
+            DrawCacheScope cache = new DrawCacheScope(new CacheParams(size, LayoutDirection.Ltr)) {
+                public float getDensity() {
+                    return canvas.density;
+                }
+
+                public float getFontScale() {
+                    return 1.0f;
+                }
+
+                public LayoutDirection getLayoutDirection() {
+                    return LayoutDirection.Ltr;
+                }
+            };
+            DispatchingFunction border = new DispatchingFunction((byte) 13);
+            border.target = new BorderNode(width, new StrokeBrush(color), (OutlineShape) shape);
+            return ((kotlin.jvm.functions.Function1) ((CompositeHandle) border.invoke(cache)).block).invoke(canvas);
         };
         return ((UiModifier) modifier).then(new DrawBehindElement(draw));
     }
