@@ -1,12 +1,11 @@
 /*
- * Stand-in for Compose UI's FontFamily.Resolver type: a lookup's typeface is the platform's default
- * family at the lookup's weight, italic for style 1.
+ * Stand-in for Compose UI's FontFamily.Resolver type: a lookup resolves through FontProvider.
  */
 package unnamed;
 
 public interface FontResolver {
     default ResolvedFont resolve(FontLookup lookup) {
-        int weight = lookup.weight == null ? 400 : lookup.weight.weight;
-        return new ResolvedFont(android.graphics.Typeface.create(android.graphics.Typeface.DEFAULT, weight, lookup.style == 1));
+        return new ResolvedFont(new FontProvider().resolve((FontFamilyValue) lookup.family,
+                lookup.weight == null ? FontWeightValue.NORMAL : lookup.weight, FontStyleValue.of(lookup.style), lookup.synthesis));
     }
 }
