@@ -196,6 +196,20 @@ public class PathCommands {
                     x = baseX + node[3];
                     y = baseY + node[4];
                     continue;
+                case 'Q':
+                    controlX = baseX + node[1];
+                    controlY = baseY + node[2];
+                    x = baseX + node[3];
+                    y = baseY + node[4];
+                    path.quadTo(controlX, controlY, x, y);
+                    continue;
+                case 'T':
+                    controlX = 2 * x - controlX;
+                    controlY = 2 * y - controlY;
+                    x = baseX + node[1];
+                    y = baseY + node[2];
+                    path.quadTo(controlX, controlY, x, y);
+                    continue;
                 default:
                     path.close();
                     x = startX;

@@ -51,4 +51,13 @@ public final class PathJoinKt {
     public static kotlin.sequences.Sequence sequence(android.content.Context seed, Object next) {
         return kotlin.sequences.SequencesKt.generateSequence(seed, (kotlin.jvm.functions.Function1) next);
     }
+
+    /** One step of a data class's hash: (hash + value's hash) times factor. */
+    public static int b(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder n(String a, float b, String c, float d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

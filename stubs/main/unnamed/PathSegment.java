@@ -4,5 +4,10 @@
 package unnamed;
 
 public abstract class PathSegment {
+    public PathSegment() {}
+
+    /** Compose's PathNode(isCurve, isQuad) as its defaults mask. */
+    public PathSegment(int flags) {}
+
     public abstract float[] command();
 }

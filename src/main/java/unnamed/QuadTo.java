@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class QuadTo extends vu2 {
+public final class QuadTo extends PathSegment {
     public float x1;
     public float y1;
     public float x2;
@@ -12,6 +12,11 @@ public final class QuadTo extends vu2 {
 
     public QuadTo(int flags) {
         super(flags);
+    }
+
+    @Override
+    public float[] command() {
+        return new float[] {'Q', x1, y1, x2, y2};
     }
 
     @Override

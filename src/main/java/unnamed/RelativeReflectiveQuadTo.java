@@ -13,6 +13,11 @@ public final class RelativeReflectiveQuadTo extends PathSegment {
     }
 
     @Override
+    public float[] command() {
+        return new float[] {'t', dx, dy};
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
