@@ -48,7 +48,7 @@ public final class CallbackAction implements Caller {
                 SnackbarHost snackbarHost = (SnackbarHost) this.route;
                 MutableTrackList mutableTrackList = (MutableTrackList) this.session;
                 DisposableScope disposableEffect = (DisposableScope) input;
-                ResultCallback callback = new ResultCallback((byte) 0);
+                ActivityResultCallback callback = new ActivityResultCallback((byte) 0);
                 callback.target = mutableTrackList;
                 VarHandle.storeStoreFence();
                 Bundle bundle = state.pendingResults;

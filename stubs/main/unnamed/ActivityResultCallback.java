@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class ResultCallback {
+public final class ActivityResultCallback {
     public final byte kind;
     public MutableTrackList target;
 
-    public ResultCallback(byte kind) {
+    public ActivityResultCallback(byte kind) {
         this.kind = kind;
     }
 
