@@ -1,6 +1,6 @@
 /*
  * Stand-ins for Kotlin stdlib functions and coroutine internals under the obfuscated names the
- * decompiled Kotlin uses (a90, ia0, na4, su, xz, yz, c00, z41, wh1, di1, ci1).
+ * decompiled Kotlin uses (a90, ia0, na4, su, xz, yz, c00, z41, wh1, di1, ci1, s0, hu0).
  */
 package unnamed
 
@@ -73,3 +73,9 @@ class di1(first: Int, private val last: Int) : wh1() {
 class ci1(@JvmField val i: Int, @JvmField val j: Int) : Iterable<Int> {
     override fun iterator(): Iterator<Int> = di1(i, j)
 }
+
+/** Kotlin's AbstractList (the release's constructor takes the merged classes' flags). */
+abstract class s0(flags: Int) : AbstractList<Any?>()
+
+/** Kotlin's EnumEntries, an enum's entries as a list (Kotlin's own is sealed). */
+interface hu0 : List<Any?>

@@ -60,4 +60,8 @@ public final class PathJoinKt {
     public static StringBuilder n(String a, float b, String c, float d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    public static String g(int first, int second, String before, String between) {
+        return before + first + between + second;
+    }
 }
