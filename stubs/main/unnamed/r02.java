@@ -1,6 +1,6 @@
 /*
- * Stand-in for kotlinx-serialization's EMPTY_SERIALIZER_ARRAY and kotlinx-coroutines' asStateFlow
- * and stateIn, under the names the decompiled code uses.
+ * Stand-in for kotlinx-serialization's EMPTY_SERIALIZER_ARRAY, kotlinx-coroutines' asStateFlow
+ * and stateIn, and Media3's checkArgument, under the names the decompiled code uses.
  */
 package unnamed;
 
@@ -17,5 +17,10 @@ public final class r02 {
 
     public static <T> T W(Object flow, z80 scope, ew2 started, Object initial) {
         return (T) new SharedStateFlow(kotlinx.coroutines.flow.FlowKt.stateIn((kotlinx.coroutines.flow.Flow) flow, scope, started, initial));
+    }
+
+    /** Media3's Assertions.checkArgument: fails with message unless ok. */
+    public static void s(String message, boolean ok) {
+        androidx.media3.common.util.Assertions.checkArgument(ok, message);
     }
 }

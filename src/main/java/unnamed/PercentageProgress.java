@@ -13,8 +13,8 @@ public final class PercentageProgress extends c43 {
     public final float percent;
 
     static {
-        // Reading the field makes qb4 initialize before this class.
-        String utilValue = qb4.a;
+        // Reading the field makes Media3's Util (TextUtil) initialize before this class.
+        String utilValue = TextUtil.DEFAULT_VALUE;
         KEY_PERCENT = "1";
     }
 
