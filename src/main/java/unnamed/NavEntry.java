@@ -7,20 +7,24 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.media3.session.legacy.MediaControllerCompat;
+import androidx.media3.session.legacy.MediaMetadataCompat;
+import androidx.media3.session.legacy.PlaybackStateCompat;
+
 import java.util.Collections;
 import java.util.List;
 
 public final class NavEntry {
-    public NavRoot root;
-    public NavProvider provider;
-    public NavOwner owner;
+    public MediaControllerCompat.PlaybackInfo root;
+    public PlaybackStateCompat provider;
+    public MediaMetadataCompat owner;
     public List entries;
     public CharSequence label;
     public int iconRes;
     public int flags;
     public Bundle extras;
 
-    public NavEntry(NavRoot aOwnerDrawable, NavProvider aHandlerInfo, NavOwner aThemeDrawable, List aSwatches, CharSequence aTitle, int aTitleColor, int aBodyTextColor, Bundle aBodyColor) {
+    public NavEntry(MediaControllerCompat.PlaybackInfo aOwnerDrawable, PlaybackStateCompat aHandlerInfo, MediaMetadataCompat aThemeDrawable, List aSwatches, CharSequence aTitle, int aTitleColor, int aBodyTextColor, Bundle aBodyColor) {
         root = aOwnerDrawable;
         provider = aHandlerInfo;
         owner = aThemeDrawable;
