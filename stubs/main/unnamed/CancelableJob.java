@@ -1,6 +1,7 @@
 /*
  * Stand-in for Kotlin's Function0, which the decompiled lambdas implement under any of three
- * method names (invoke, create or run).
+ * method names (invoke, create or run); as kotlinx-coroutines' cancel handler it says whether it
+ * can be cancelled and hears of a cancellation.
  */
 package unnamed;
 
@@ -18,4 +19,10 @@ public interface CancelableJob extends Function0 {
     default Object run() {
         return invoke();
     }
+
+    default boolean isCancellable() {
+        return true;
+    }
+
+    default void onCancel(Throwable error) {}
 }

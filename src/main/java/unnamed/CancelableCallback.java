@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CancelableCallback extends CancelableJob {
+public final class CancelableCallback implements CancelableJob {
     public ErrorAction handler;
 
     @Override
