@@ -7,16 +7,16 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class JsonPrimitiveDecoder extends JsonTreeDecoderBase {
-    public final JsonTreeNode elementDescriptor;
+    public final JsonNode elementDescriptor;
 
-    public JsonPrimitiveDecoder(JsonSerialization json, JsonTreeNode elementDescriptor, String tag) {
+    public JsonPrimitiveDecoder(JsonSerialization json, JsonNode elementDescriptor, String tag) {
         super(json, tag);
         this.elementDescriptor = elementDescriptor;
         this.tags.add("primitive");
     }
 
     @Override
-    public final JsonTreeNode T() {
+    public final JsonNode T() {
         return this.elementDescriptor;
     }
 
@@ -26,7 +26,7 @@ public final class JsonPrimitiveDecoder extends JsonTreeDecoderBase {
     }
 
     @Override
-    public final JsonTreeNode y(String tag) {
+    public final JsonNode y(String tag) {
         // Any other tag goes to ErrorLog.fail and yields null, so a caller gets the node back only
         // for the tag added in the constructor.
         if (!tag.equals("primitive")) {
