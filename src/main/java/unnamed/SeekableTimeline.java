@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
+
 public final class SeekableTimeline implements SeekTimeline {
   public TimeMapping timeMapping;
   public long durationUs;
