@@ -50,13 +50,13 @@ public final class ByteCountingSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(SourceBuffer buffer, long j) {
+    public final long read(okio.Buffer buffer, long j) {
         try {
             long expected = this.expectedLength;
             buffer.getClass();
             // Reading after close logs and returns 0 instead of throwing.
             if (!(!this.closed)) {
-                ErrorLog.log("closed");
+                ErrorLog.illegalState("closed");
                 return 0L;
             }
             try {
