@@ -1,6 +1,6 @@
 /*
  * Stand-ins for Kotlin stdlib functions and coroutine internals under the obfuscated names the
- * decompiled Kotlin uses (a90, ia0, na4, su, xz, yz, c00, z41, wh1, di1, ci1, s0, hu0).
+ * decompiled Kotlin uses (a90, ia0, na4, su, xz, yz, c00, z41, wh1, di1, ci1, s0, hu0, aa0, ii, xl0).
  */
 package unnamed
 
@@ -79,3 +79,12 @@ abstract class s0(flags: Int) : AbstractList<Any?>()
 
 /** Kotlin's EnumEntries, an enum's entries as a list (Kotlin's own is sealed). */
 interface hu0 : List<Any?>
+
+/** kotlinx-coroutines' CoroutineDispatcher. */
+abstract class aa0 : kotlinx.coroutines.CoroutineDispatcher()
+
+/** Kotlin's ArrayDeque, on Java's. */
+class ii : java.util.ArrayDeque<Any?>()
+
+/** kotlinx-coroutines' DispatchedTask: a block a dispatcher runs. */
+abstract class xl0 : Runnable
