@@ -13,6 +13,10 @@ public final class UiHelpers {
         return node.coordinator;
     }
 
+    public static LayoutNode.Coordinator getCoordinator(ModifierNode node) {
+        return node.coordinator;
+    }
+
     public static ModifierChain withValue(Object modifier, Object layoutId) {
         return ((ModifierChain) modifier).then(new LayoutIdElement(layoutId));
     }
