@@ -7,6 +7,12 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+
 public interface MediaRenderer {
     NoopMediaPolicy defaultHandler = new NoopMediaPolicy();
 
@@ -14,13 +20,13 @@ public interface MediaRenderer {
 
     default void release() {}
 
-    int getCapacity(MediaFormat format);
+    int getCapacity(Format format);
 
-    default MediaPolicy createPolicy(MediaContext context, MediaFormat format) {
-        return MediaPolicy.NONE;
+    default DrmSessionManager.DrmSessionReference createPolicy(DrmSessionEventListener.EventDispatcher context, Format format) {
+        return DrmSessionManager.DrmSessionReference.EMPTY;
     }
 
-    MediaBuffer createBuffer(MediaContext context, MediaFormat format);
+    DrmSession createBuffer(DrmSessionEventListener.EventDispatcher context, Format format);
 
-    void attach(Looper looper, MediaCallback callback);
+    void attach(Looper looper, PlayerId callback);
 }
