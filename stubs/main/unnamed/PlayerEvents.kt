@@ -1,7 +1,9 @@
 /*
- * Stand-ins for the Media3 player parts PropertyWriter names: an event for one listener
- * (ListenerSet.Event), the player's state it reads (PropertyHolder, ExoPlayer's PlaybackInfo), and
- * the listener it tells (ValueWriter), which hands each change on to a Media3 Player.Listener.
+ * Stand-ins for the Media3 player parts PropertyWriter and DispatchRunnable name: an event for one
+ * listener (ListenerSet.Event) and the set that sends events to each listener (ListenerQueue), the
+ * player's state it reads (PropertyHolder, ExoPlayer's PlaybackInfo), the player and the bridge a
+ * callback reaches it through, and the listener it tells (ValueWriter), which hands each change on
+ * to a Media3 Player.Listener.
  */
 package unnamed
 
@@ -40,4 +42,47 @@ class ValueWriter(private val listener: Player.Listener) {
         if (error != null) listener.onPlayerError(error)
     }
     fun onTracksChanged(tracks: TrackInfo) = listener.onTracksChanged(tracks.tracks)
+    fun onSkipSilenceEnabledChanged(enabled: Boolean) = listener.onSkipSilenceEnabledChanged(enabled)
+}
+
+/** ExoPlayer's ListenerSet: an event goes to every listener, under its event flag. */
+class ListenerQueue {
+    @JvmField val listeners = ArrayList<ValueWriter>()
+    @JvmField val sentFlags = ArrayList<Int>()
+
+    fun send(eventFlag: Int, event: ListenerEvent) {
+        sentFlags.add(eventFlag)
+        listeners.forEach { event.invoke(it) }
+    }
+}
+
+/** An event with a flag: kind 1 tells whether silence is skipped. */
+class FlagLambda(@JvmField val kind: Byte) : ListenerEvent {
+    @JvmField var flag = false
+
+    override fun invoke(listener: Any?) {
+        (listener as ValueWriter).onSkipSilenceEnabledChanged(flag)
+    }
+}
+
+class PlayerCore {
+    @JvmField var eventFlag = false
+    @JvmField val listeners = ListenerQueue()
+}
+
+class PlayerCallbackBridge(@JvmField val player: PlayerCore)
+
+/** A callback posted to the player's thread, around the bridge (inner) it reaches the player through. */
+class AbstractDataCallback(@JvmField val inner: Any?)
+
+object PlayerConstants {
+    @JvmField val tag = "ExoPlayerImpl"
+}
+
+fun interface StateReceiver {
+    fun onStateChanged(changed: Boolean, value: Boolean)
+}
+
+fun interface StateSink {
+    fun onStateChanged(changed: Boolean, value: Boolean)
 }
