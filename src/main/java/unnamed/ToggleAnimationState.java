@@ -29,10 +29,10 @@ public final class ToggleAnimationState {
         AnimationHolder holder = new AnimationHolder();
         ObservableState lift = StateFactory.mutableStateOf(initial);
         holder.lifted = lift;
-        holder.liftScale = new FloatCell(1.0f);
+        holder.liftScale = new FloatStateHolder(1.0f);
         ObservableState inner = StateFactory.mutableStateOf(initial);
         holder.innerActive = inner;
-        holder.innerScale = new FloatCell(1.0f);
+        holder.innerScale = new FloatStateHolder(1.0f);
         ObservableState flag = StateFactory.mutableStateOf(initial);
         holder.flagged = flag;
         ObservableState offset = StateFactory.mutableStateOf(OffsetDefaults.ofPacked(OffsetDefaults.INITIAL));
