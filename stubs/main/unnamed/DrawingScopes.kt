@@ -181,6 +181,7 @@ object TextRanges {
 
 object ArgumentChecks {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun checkArgument(ok: Boolean) = androidx.media3.common.util.Assertions.checkArgument(ok)
 }
 
 /** An android text layout as a paragraph holds it. */

@@ -1,5 +1,5 @@
 /*
- * Extractor whose type byte selects one of three header checks in sniffHeader, while reading,
+ * Extractor whose type byte selects one of three header checks in sniff, while reading,
  * output and seeking all forward to the same delegate whatever the type. buffer and delegate must
  * be set before use, and input must be a DefaultInput. Each check peeks two 4-byte words, each
  * into a buffer reset to 4 bytes and read as an unsigned int, and compares them with fixed
@@ -9,9 +9,9 @@ package unnamed;
 
 import java.io.EOFException;
 
-public final class ContainerSniffer implements MediaExtractor {
+public final class ContainerSniffer implements Extractor {
    public final byte type;
-   public ParsableBuffer buffer;
+   public ParsableByteArray buffer;
    public HeaderMatchingExtractor delegate;
 
    public ContainerSniffer(byte type) {
@@ -28,7 +28,7 @@ public final class ContainerSniffer implements MediaExtractor {
    }
 
    @Override
-   public final boolean sniffHeader(MediaInput input) {
+   public final boolean sniff(ExtractorInput input) {
       switch (this.type) {
          case 0: {
             DefaultInput peekInput = (DefaultInput) input;
@@ -83,7 +83,7 @@ public final class ContainerSniffer implements MediaExtractor {
    }
 
    @Override
-   public final int read(MediaInput input, SeekPosition seekPosition) throws EOFException {
+   public final int read(ExtractorInput input, PositionHolder seekPosition) throws EOFException {
       // All three branches forward in the same way, so behaviour after sniffing does not depend on
       // type.
       switch (this.type) {
@@ -97,16 +97,16 @@ public final class ContainerSniffer implements MediaExtractor {
    }
 
    @Override
-   public final void setOutput(ExtractorOutputSink output) {
+   public final void init(ExtractorOutput output) {
       switch (this.type) {
          case 0:
-            this.delegate.setOutput(output);
+            this.delegate.init(output);
             break;
          case 1:
-            this.delegate.setOutput(output);
+            this.delegate.init(output);
             break;
          default:
-            this.delegate.setOutput(output);
+            this.delegate.init(output);
       }
 
    }

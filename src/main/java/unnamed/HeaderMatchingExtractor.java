@@ -34,9 +34,9 @@ public final class HeaderMatchingExtractor implements Extractor {
         // If either constructor value is -1, checkArgument gets false before any bytes are peeked.
         boolean z = expectedValue != -1 && headerLength != -1;
         ArgumentChecks.checkArgument(z);
-        ByteReader reader = new ByteReader(headerLength);
+        ParsableByteArray reader = new ParsableByteArray(headerLength);
         byte[] data = reader.data;
-        ((BufferedExtractorInput) input).peekBytes(data, 0, headerLength, false);
+        ((DefaultInput) input).peekFully(data, 0, headerLength, false);
         return reader.readInt() == expectedValue;
     }
 
