@@ -1,12 +1,12 @@
 /*
  * Reads the app's string resources through the running application (AppContext), and makes
  * coroutine scopes; also Compose foundation's selectable modifier and emoji2's background
- * executor, merged in here.
+ * executor, merged in here. R8 merged a Modifier.Node base in too: ComposeRouteHolder extends it.
  */
 package unnamed;
 
-public final class AppUtils {
-    private AppUtils() {}
+public class AppUtils {
+    protected AppUtils() {}
 
     public static String getString(int resId) {
         return AppContext.application.getString(resId);
