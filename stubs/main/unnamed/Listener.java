@@ -5,4 +5,9 @@ package unnamed;
 
 public interface Listener {
     void onEvent();
+
+    /** Told of an event as a function reference passes it (FunctionAdapter). */
+    default void onEvent(Event event) {
+        onEvent();
+    }
 }
