@@ -44,4 +44,50 @@ public interface DensityScope extends DensityScale {
     default MeasureResult O(int width, int height, Object alignmentLines, Object rulers, Object placementBlock) {
         return layout(width, height, (Map) alignmentLines, (Caller) placementBlock, (Caller) rulers);
     }
+
+    // Compose's other Density conversions, under the names DelegatingMeasureScope forwards: sizes
+    // are packed floats, text units packed with the sp type (1 in the upper word).
+
+    /** A size in pixels as one in dp. */
+    default long toDpSize(long size) {
+        return pack(Float.intBitsToFloat((int) (size >> 32)) / getDensity(), Float.intBitsToFloat((int) size) / getDensity());
+    }
+
+    /** A size in dp as one in pixels. */
+    default long toRoundedSize(long size) {
+        return pack(Float.intBitsToFloat((int) (size >> 32)) * getDensity(), Float.intBitsToFloat((int) size) * getDensity());
+    }
+
+    /** Dp to pixels. */
+    default float toSp(float dp) {
+        return dp * getDensity();
+    }
+
+    /** A text unit in sp as dp. */
+    default float toDpFromSize(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit) * getFontScale();
+    }
+
+    /** A text unit in sp as pixels. */
+    default float toSpFromSize(long textUnit) {
+        return toSp(toDpFromSize(textUnit));
+    }
+
+    /** Dp as a text unit in sp. */
+    default long dpToSize(float dp) {
+        return 0x100000000L | Float.floatToRawIntBits(dp / getFontScale()) & 0xffffffffL;
+    }
+
+    /** Pixels as a text unit in sp. */
+    default long spToSize(float px) {
+        return dpToSize(toDp(px));
+    }
+
+    default boolean isLookingAhead() {
+        return false;
+    }
+
+    private static long pack(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }
