@@ -252,6 +252,15 @@ class AndroidImage(@JvmField val bitmap: Bitmap) {
     fun configId(): Int = if (bitmap.config == Bitmap.Config.ALPHA_8) 1 else 0
 }
 
+object FlagStore {
+    /** Undoes a transform: the canvas saved before it is restored, and the size set back. */
+    @JvmStatic
+    fun restore(state: DrawState, size: Long) {
+        state.canvas().restore()
+        state.setSize(size)
+    }
+}
+
 object KotlinUnit {
     @JvmStatic
     fun asBitmap(image: AndroidImage): Bitmap = image.bitmap
@@ -286,6 +295,7 @@ class DrawState(private val target: DrawTarget) {
 
 abstract class PaintScope {
     abstract fun size(): Long
+    abstract fun getSession(): DrawState
     fun center(): Long = pack(packedX(size()) / 2, packedY(size()) / 2)
     protected abstract fun canvas(): Canvas
 
@@ -314,5 +324,6 @@ class OffscreenDrawScope : PaintScope() {
     @JvmField val drawTarget = DrawTarget(null, null, null, 0L)
     @JvmField val drawState = DrawState(drawTarget)
     override fun size(): Long = drawTarget.size
+    override fun getSession(): DrawState = drawState
     override fun canvas(): Canvas = drawTarget.canvas!!.canvas
 }

@@ -5,4 +5,8 @@
 package unnamed;
 
 public interface PreferenceBinding extends Action1 {
+    /** Run on a draw scope, as a vector's root group draws. */
+    default void draw(Object scope) {
+        invoke(scope);
+    }
 }

@@ -16,7 +16,7 @@ public final class ActionInvoker implements Caller {
     @Override
     public final Object invoke(Object obj) {
         byte k = kind;
-        Unit res = Unit.INSTANCE;
+        kotlin.Unit res = Unit.INSTANCE;
         ActionState s = state;
         switch (k) {
             case 0:
@@ -26,15 +26,15 @@ public final class ActionInvoker implements Caller {
                 s.onInvalidate.create();
                 return res;
             default: {
-                Receiver scope = (Receiver) obj;
+                PaintScope scope = (PaintScope) obj;
                 PreferenceBinding action = s.binding;
                 float eventTime = s.scaleX;
                 float x = s.scaleY;
-                Session session = scope.getSession();
-                long previous = session.getSize();
-                session.getCanvas().save();
+                DrawState session = scope.getSession();
+                long previous = session.sizeValue();
+                session.canvas().save();
                 try {
-                    ((AccessibilitySession) session.transform).scale(eventTime, x, 0L);
+                    ((CompositeHandle) session.transform).scale(eventTime, x, 0L);
                     action.draw(scope);
                 } finally {
                     // Runs in finally, so the canvas is restored with the value captured before
