@@ -21,7 +21,7 @@ public final class DelegatingComposeLambda implements Lambda2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the captured changedFlags before updateChangedFlags. The Integer second
         // argument is only checked, never used.
-        this.renderer.render(this.painter, this.shape, this.clip, this.indication, this.onChange, this.interactionSource, this.minWidth, this.minHeight, (ComposerInterface) obj, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+        this.renderer.render(this.painter, this.shape, this.clip, this.indication, this.onChange, this.interactionSource, this.minWidth, this.minHeight, (ComposerInterface) obj, RecomposeFlags.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
