@@ -14,10 +14,6 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
 
-private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-private fun packedX(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
-private fun packedY(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
-
 class BorderNode(@JvmField var width: Float, @JvmField var brush: StrokeBrush?, @JvmField var shape: OutlineShape) {
     @JvmField var cache: BorderBuffers? = null
 }
@@ -189,16 +185,15 @@ class ColorFilterHolder {
 }
 
 object ColorMath {
-    @JvmField val clearColor = 0L
+    @JvmField val clearColor = ColorSwatch.TRANSPARENT
 
-    /** The colour with its alpha replaced. */
     @JvmStatic
-    fun withAlpha(alpha: Float, color: Long): Long = (color and 0x00ffffff00000000L) or ((alpha * 255f + 0.5f).toLong() shl 56)
+    fun withAlpha(alpha: Float, color: Long): Long = ColorSwatch.withAlpha(alpha, color)
 }
 
 object ColorConversions {
     @JvmStatic
-    fun toArgb(color: Long): Int = (color ushr 32).toInt()
+    fun toArgb(color: Long): Int = DrawScope.argb(color)
 }
 
 object BlendModes {

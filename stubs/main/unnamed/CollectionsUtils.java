@@ -66,9 +66,4 @@ public final class CollectionsUtils {
     public static java.util.List copyToList(java.util.Collection items) {
         return new java.util.ArrayList(items);
     }
-
-    /** Kotlin's lastOrNull on a list. */
-    public static Object lastItem(java.util.List items) {
-        return items.isEmpty() ? null : items.get(items.size() - 1);
-    }
 }

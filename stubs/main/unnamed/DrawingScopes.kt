@@ -15,9 +15,9 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.text.Layout
 
-private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-private fun packedX(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
-private fun packedY(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+internal fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+internal fun packedX(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+internal fun packedY(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
 
 /** A function of one argument (a draw callback, a state update), under a name the decompiled code uses. */
 interface UnaryCallback : Caller

@@ -249,9 +249,7 @@ object PointerPositions {
     @JvmStatic
     fun positionChange(change: PointerChange, ignoreConsumed: Boolean): Long {
         if (change.consumed && !ignoreConsumed) return 0L
-        val x = Float.fromBits((change.position shr 32).toInt()) - Float.fromBits((change.previousPosition shr 32).toInt())
-        val y = Float.fromBits(change.position.toInt()) - Float.fromBits(change.previousPosition.toInt())
-        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        return pack(packedX(change.position) - packedX(change.previousPosition), packedY(change.position) - packedY(change.previousPosition))
     }
 }
 

@@ -79,7 +79,7 @@ public final class DispatchingFunction implements Function1 {
                 entry.getClass();
                 // The entry is registered together with the last element of host.entries as it
                 // stands at the moment of the call.
-                host.register(entry, (String) CollectionsUtils.lastItem(host.entries));
+                host.register(entry, (String) CollectionHelpers.last(host.entries));
                 return UnitValue.INSTANCE;
             }
             case 2: {
