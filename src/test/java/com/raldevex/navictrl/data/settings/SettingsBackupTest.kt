@@ -6,6 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import unnamed.BackupException
+import unnamed.DispatchingFunction
 import unnamed.FormatOption
 import unnamed.LoadedQueue
 import unnamed.ReplayGainMode
@@ -50,5 +51,28 @@ class SettingsBackupTest {
         } catch (e: BackupException) {
             assertTrue(e.newer)
         }
+    }
+
+    @Test
+    fun aRestoreKeepsWhatIsOutOfRangeOrUnknownAndClampsTheBands() {
+        val current = LoadedQueue(wifiQuality = 320, cacheSizeMb = 2048, theme = ThemeMode.DARK, appLock = true, onlineLyrics = false)
+        val backup = SettingsCodec.importSettings("""{"format":"navictrl-settings","version":1,"settings":{"wifiBitrate":100,"mobileBitrate":96,
+            "cacheMb":9000,"theme":"PURPLE","songSort":"ALBUM","crossfadeSec":13,"eqBands":[4000,-50],"bassBoost":1000,"peqBands":"PEAK,220.0,12.0,1.0"}}""")
+        val apply = DispatchingFunction(10.toByte()).also { it.target = backup }
+        val restored = apply.invoke(current) as LoadedQueue
+        // Not an allowed bitrate, past 8192 MB, an unknown theme and more than 12 seconds keep the current values.
+        assertEquals(320, restored.wifiQuality)
+        assertEquals(2048, restored.cacheSizeMb)
+        assertEquals(ThemeMode.DARK, restored.theme)
+        assertEquals(null, restored.crossfadeSeconds)
+        // Allowed values come in, bands are clamped, and a missing lyrics flag turns lyrics on.
+        assertEquals(96, restored.mobileQuality)
+        assertEquals(SongSort.ALBUM, restored.songSort)
+        assertEquals(listOf(3000, -50), restored.eqBands)
+        assertEquals(1000, restored.bassBoostStrength)
+        assertEquals(listOf("PEAK,220.0,12.0,1.0"), restored.peqBands)
+        assertTrue(restored.onlineLyrics)
+        // The app lock is no part of a backup: it stays as it was.
+        assertTrue(restored.appLock)
     }
 }
