@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ResumableContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation2 extends Continuation2 {
   public PendingValue pendingValue;
   public ValueOwner pendingOwner;
   public Object result;
