@@ -2,7 +2,7 @@
  * Stand-ins for Media3's extractor API as HeaderMatchingExtractor and ContainerSniffer use it: the
  * extractor contract, an input over bytes that can be peeked ahead (DefaultExtractorInput), the
  * output that hands out tracks and the track that takes sample data, a byte array read as numbers
- * (ParsableByteArray), and formats built as Media3's own Format.
+ * (ParsableByteArray, also Mp4WebvttDecoder's), and formats built as Media3's own Format.
  */
 package unnamed
 
@@ -129,10 +129,29 @@ class UnseekableSeekMap : SeekTimeline {
 class ParsableByteArray(size: Int) {
     @JvmField var data = ByteArray(size)
     @JvmField var position = 0
+    @JvmField var limit = size
 
     fun reset(size: Int) {
         if (data.size < size) data = ByteArray(size)
         position = 0
+        limit = size
+    }
+
+    /** Reads data up to limit from the start. */
+    fun H(limit: Int, data: ByteArray) {
+        this.data = data
+        this.limit = limit
+        position = 0
+    }
+
+    fun setPosition(position: Int) {
+        this.position = position
+    }
+
+    fun bytesLeft(): Int = limit - position
+
+    fun skipBytes(count: Int) {
+        position += count
     }
 
     fun readInt(): Int {

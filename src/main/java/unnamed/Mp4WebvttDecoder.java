@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.media3.common.text.Cue;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +28,7 @@ public final class Mp4WebvttDecoder implements ww3 {
         parsableByteArray.setPosition(offset);
         ArrayList arrayList = new ArrayList();
         while (parsableByteArray.bytesLeft() > 0) {
-            SnackbarHost.checkArgument("Incomplete Mp4Webvtt Top Level box header found.", parsableByteArray.bytesLeft() >= 8);
+            r02.s("Incomplete Mp4Webvtt Top Level box header found.", parsableByteArray.bytesLeft() >= 8);
             int boxSize = parsableByteArray.readInt();
             int boxType = parsableByteArray.readInt();
             // Sizes include the 8-byte header, so a 20-byte box leaves 12 bytes of children.
@@ -36,14 +38,14 @@ public final class Mp4WebvttDecoder implements ww3 {
                 CharSequence text = null;
                 tb0 cueBuilder = null;
                 while (remaining > 0) {
-                    SnackbarHost.checkArgument("Incomplete vtt cue box header found.", remaining >= 8);
+                    r02.s("Incomplete vtt cue box header found.", remaining >= 8);
                     int innerSize = parsableByteArray.readInt();
                     int innerType = parsableByteArray.readInt();
                     remaining -= 8;
                     int payloadLength = innerSize - 8;
                     byte[] bytes = parsableByteArray.data;
                     int position = parsableByteArray.position;
-                    String ignored = qb4.a;
+                    String ignored = TextUtil.DEFAULT_VALUE;
                     String payload = new String(bytes, position, payloadLength, StandardCharsets.UTF_8);
                     // Skipping the payload after copying it keeps the buffer aligned on the next
                     // inner header. remaining drops by header plus payload, for example 12 − 8 − 4
