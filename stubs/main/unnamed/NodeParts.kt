@@ -72,15 +72,15 @@ fun interface Convertible {
 }
 
 /** The insets a view's listener has seen, by type, and its display cutouts. */
-class InsetsListener {
+class ViewInsets {
     @JvmField val activeTypes = ArrayList<InsetsType>()
     @JvmField val insetsByType = TypeMap()
     @JvmField val displayCutouts = ItemList()
     @JvmField val cutoutRulers = RulerList()
 }
 
-class HostView(private val insetsListener: InsetsListener) {
-    fun getInsetsListener(): InsetsListener = insetsListener
+class HostView(private val insetsListener: ViewInsets) {
+    fun getInsetsListener(): ViewInsets = insetsListener
 }
 
 class InsetsProviderNode(@JvmField val view: HostView)
@@ -269,6 +269,16 @@ fun interface Invalidatable {
 class ScopeVector {
     @JvmField var content = arrayOfNulls<Any>(0)
     @JvmField var size = 0
+
+    fun add(item: Any?) {
+        if (size == content.size) content = content.copyOf(maxOf(16, size * 2))
+        content[size++] = item
+    }
+
+    fun clear() {
+        content.fill(null, 0, size)
+        size = 0
+    }
 }
 
 class DisposeScope

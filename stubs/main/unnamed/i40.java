@@ -197,16 +197,22 @@ public class i40 extends ViewGroup implements Owner {
     /** The text field that takes what the input method types. */
     public TextFieldState focused;
 
-    /** Gives a text field the focus, and the input method to it. */
+    /** The input method's queued commands for this view, which ImeVisibilityTask carries out. */
+    private ImeController ime;
+
+    /** Gives a text field the focus, and the input method to it (input restarted, keyboard shown). */
     public void focus(TextFieldState field) {
         focused = field;
         setFocusableInTouchMode(true);
         requestFocus();
-        android.view.inputmethod.InputMethodManager input = getContext().getSystemService(android.view.inputmethod.InputMethodManager.class);
-        if (input != null) {
-            input.restartInput(this);
-            input.showSoftInput(this, 0);
+        if (ime == null) {
+            ime = new ImeController(this);
         }
+        ime.commands.add(TextInputCommand.StartInput);
+        ime.commands.add(TextInputCommand.ShowKeyboard);
+        ImeVisibilityTask task = new ImeVisibilityTask((byte) 0);
+        task.target = ime;
+        task.run();
         stateChanged();
     }
 

@@ -39,7 +39,7 @@ public final class ImeVisibilityTask implements Runnable {
                 // Cleared before any early return, so the controller never keeps a reference to a
                 // callback that has already run.
                 imeController.frameCallback = null;
-                CommandBuffer commands = imeController.commands;
+                ScopeVector commands = imeController.commands;
                 View view = imeController.view;
                 // When another text editor in the same window holds focus, the queued commands are
                 // dropped unapplied, so this view does not take the keyboard away from it.
@@ -69,7 +69,7 @@ public final class ImeVisibilityTask implements Runnable {
                                 restart = Boolean.FALSE;
                                 show = restart;
                             } else if (ordinal != 2 && ordinal != 3) {
-                                ErrorLog.unexpectedBranch();
+                                ErrorLog.unreachable();
                                 break;
                             } else if (!CoroutinesKt.equal(restart, Boolean.FALSE)) {
                                 show = Boolean.valueOf(command == TextInputCommand.ShowKeyboard);

@@ -20,7 +20,13 @@ class SignInScreenTest {
         TestHost.app()
         val url = server.start(0)
         val screen = Screen()
+        // A tapped field brings up the keyboard, in a window that has the focus as on a phone.
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowViewRootImpl>(screen.root.viewRootImpl).callWindowFocusChanged(true)
+        screen.settle()
         screen.tap("Server address")
+        screen.settle()
+        val keyboard = screen.activity.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+        org.junit.Assert.assertTrue(org.robolectric.Shadows.shadowOf(keyboard).isSoftInputVisible)
         screen.type(url)
         screen.tap("Username")
         screen.type("ann")
