@@ -2,7 +2,7 @@
  * Stand-ins for Compose UI's input method parts as ImeVisibilityTask drives them (the runtime's
  * i40 queues its commands): the controller with its queued commands, the helper holding the input
  * method manager (made on first use) and the keyboard's views, the commands, and a listener told
- * whether the input method's insets can be controlled. LazyValue is Kotlin's lazy.
+ * whether the input method's insets can be controlled.
  */
 package unnamed
 
@@ -11,8 +11,6 @@ import android.view.WindowInsets
 import android.view.WindowInsetsController
 import android.view.inputmethod.InputMethodManager
 import java.util.concurrent.atomic.AtomicBoolean
-
-class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)
 
 class KeyboardViews(@JvmField val insetsView: View?, @JvmField val focusView: View?)
 

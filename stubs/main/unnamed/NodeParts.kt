@@ -204,16 +204,7 @@ fun interface ResourceHandle {
     fun close()
 }
 
-/** A value made on first use; value is UNINITIALIZED until then. */
-class LazyResource(private val create: () -> Any) {
-    @JvmField var value: Any? = Sentinels.UNINITIALIZED
-    fun getValue(): Any {
-        if (value === Sentinels.UNINITIALIZED) value = create()
-        return value!!
-    }
-}
-
-class StreamSession(@JvmField val events: CompositeHandle, @JvmField val resource: LazyResource)
+class StreamSession(@JvmField val events: CompositeHandle, @JvmField val resource: LazyValue)
 
 class ErrorEvent(@JvmField val code: Int) {
     @JvmField var cause: Throwable? = null
