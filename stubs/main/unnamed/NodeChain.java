@@ -7,6 +7,7 @@ package unnamed;
 import java.util.List;
 
 public final class NodeChain {
+    public final NodeCoordinator innerCoordinator = new NodeCoordinator(this);
     public NodeBase head;
     public NodeBase tail;
 

@@ -22,7 +22,9 @@ public class i40 extends ViewGroup implements Owner {
     private static final ArrayList<i40> attached = new ArrayList<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
     public ht3 r;
-    public final LayoutNode root = new LayoutNode();
+    public final LayoutNode root = new UiLayoutNode();
+    /** The hit test a touch's target is found by (Compose's pointer-input hit test). */
+    private static final HitTestKind POINTER_INPUT = new NodeTraversalHandler();
     private final h61 composer = new h61(root);
     private boolean scheduled;
 
@@ -276,7 +278,9 @@ public class i40 extends ViewGroup implements Owner {
             case android.view.MotionEvent.ACTION_DOWN:
                 pressed = root.clickableAt(x, y);
                 // The topmost node that takes touches gets them; a list scrolls only under it.
-                LayoutNode target = root.nodeAt(x, y, node -> node.gestures() != null || node.clickable());
+                HitResults hits = new HitResults();
+                POINTER_INPUT.dispatchEvent((UiLayoutNode) root, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, hits, 1, false);
+                LayoutNode target = hits.items.size == 0 ? null : (LayoutNode) hits.items.content[hits.items.size - 1];
                 gestureNode = target != null && target.gestures() != null ? target : null;
                 LayoutNode list = root.nodeAt(x, y, node -> node.scrollTarget() != null);
                 scrolled = list == null || target != null && !target.within(list) ? null : list.scrollTarget();

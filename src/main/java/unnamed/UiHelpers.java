@@ -17,6 +17,11 @@ public final class UiHelpers {
         return node.coordinator;
     }
 
+    /** The node last pushed on a hit test's stack, taken off it; null when there is none. */
+    public static UiNode peekLastNode(NodeStack stack) {
+        return stack == null ? null : (UiNode) stack.pop();
+    }
+
     public static ModifierChain withValue(Object modifier, Object layoutId) {
         return ((ModifierChain) modifier).then(new LayoutIdElement(layoutId));
     }
