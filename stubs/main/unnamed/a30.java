@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class a30 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
+public class a30 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, ContentFunction {
     public final int key;
     public Object block;
     public final boolean tracked;

@@ -56,11 +56,31 @@ public class i40 extends ViewGroup implements Owner {
         return this;
     }
 
+    /** The composition as the activity's lifecycle holds it (Compose's WrappedComposition), made on the first content. */
+    private ComposeViewLifecycleObserver wrapped;
+    private ComposeHostView host;
+
     public void setContent(Object content) {
+        if (wrapped == null) {
+            host = new ComposeHostView(this);
+            wrapped = new ComposeViewLifecycleObserver();
+            wrapped.view = host;
+            wrapped.composition = new UiComposition(this);
+            setTag(com.raldevex.navictrl.R.id.wrapped_composition_tag, wrapped);
+        }
+        wrapped.setContent((ContentFunction) content);
+    }
+
+    /** The composition's content: composed now if the view is attached, else once it is. */
+    void compose(Object content) {
         r.setValue(content);
         if (isAttachedToWindow()) {
             schedule();
         }
+    }
+
+    void disposeComposition() {
+        composer.dispose();
     }
 
     private void schedule() {
@@ -150,6 +170,9 @@ public class i40 extends ViewGroup implements Owner {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         attached.add(this);
+        if (host != null) {
+            host.attached();
+        }
         recompose();
     }
 

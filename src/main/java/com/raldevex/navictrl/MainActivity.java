@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.ApiRepository;
 import unnamed.AppContainerAccess;
 import unnamed.MainContent;
-import unnamed.a30;
+import unnamed.ComposableBlock;
 import unnamed.bk3;
 import unnamed.by3;
 import unnamed.ct1;
@@ -241,8 +241,8 @@ public final class MainActivity extends q20 {
         mainContent.container = apiContainer;
         mainContent.activity = this;
         VarHandle.storeStoreFence();
-        // The MainContent is wrapped in an a30 together with a fixed integer and true.
-        a30 content = new a30(-117858247, mainContent, true);
+        // The MainContent is wrapped in a ComposableBlock together with a fixed integer and true.
+        ComposableBlock content = new ComposableBlock(-117858247, mainContent, true);
         ViewGroup.LayoutParams layoutParams = r20.a;
         View decorView = getWindow().getDecorView();
         ViewGroup viewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
