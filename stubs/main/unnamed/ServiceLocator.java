@@ -9,6 +9,15 @@ import kotlin.coroutines.CoroutineContext;
 public final class ServiceLocator {
     private ServiceLocator() {}
 
+    /**
+     * Compose's spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's defaults mask: a
+     * set bit takes the default (damping 1, stiffness 1500, no threshold) for that value.
+     */
+    public static SpringSpec createDefault(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
     /** The composition local a node reads under key (Compose's currentValueOf). */
     public static Object locate(ConsumerNode node, Object key) {
         return node.locals.get(key);

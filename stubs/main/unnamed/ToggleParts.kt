@@ -1,6 +1,6 @@
 /*
  * Stand-ins for the parts ToggleAnimationState names: its bundle of animation states, the clock it
- * reads its start time from, and Compose's unspecified offset (packed, and as a state's value).
+ * reads its start time from, and Compose's Offset boxed (OffsetDefaults, also VectorConverter's).
  */
 package unnamed
 
@@ -20,9 +20,15 @@ object Clock {
     fun now(): Long = android.os.SystemClock.uptimeMillis()
 }
 
-object OffsetDefaults {
-    @JvmField val INITIAL = 0x7fc000007fc00000L
+/** Compose's Offset, boxed (its packed value), with the unspecified offset. */
+class OffsetDefaults(@JvmField val packedValue: Long) {
+    companion object {
+        @JvmField val INITIAL = 0x7fc000007fc00000L
 
-    @JvmStatic
-    fun ofPacked(packed: Long): Any = PackedOffset.of<Any>(packed)
+        @JvmStatic
+        fun pack(packed: Long): Any = OffsetDefaults(packed)
+
+        @JvmStatic
+        fun ofPacked(packed: Long): Any = pack(packed)
+    }
 }
