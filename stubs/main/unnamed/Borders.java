@@ -8,9 +8,11 @@ public final class Borders {
     private Borders() {}
 
     public static UiModifier border(float width, long color, Object modifier, Object shape) {
+        // One node per border, so its cached path and image last from one draw to the next.
+        BorderNode node = new BorderNode(width, new StrokeBrush(color), (OutlineShape) shape);
         Function1 draw = scope -> {
             DrawScope canvas = (DrawScope) scope;
-            long size = (long) Float.floatToRawIntBits(canvas.width) << 32 | Float.floatToRawIntBits(canvas.height) & 0xffffffffL;
+            long size = OffsetMath.of(canvas.width, canvas.height);
             DrawCacheScope cache = new DrawCacheScope(new CacheParams(size, LayoutDirection.Ltr)) {
                 public float getDensity() {
                     return canvas.density;
@@ -25,7 +27,7 @@ public final class Borders {
                 }
             };
             DispatchingFunction border = new DispatchingFunction((byte) 13);
-            border.target = new BorderNode(width, new StrokeBrush(color), (OutlineShape) shape);
+            border.target = node;
             return ((kotlin.jvm.functions.Function1) ((CompositeHandle) border.invoke(cache)).block).invoke(canvas);
         };
         return ((UiModifier) modifier).then(new DrawBehindElement(draw));

@@ -50,12 +50,12 @@ public interface DensityScope extends DensityScale {
 
     /** A size in pixels as one in dp. */
     default long toDpSize(long size) {
-        return pack(Float.intBitsToFloat((int) (size >> 32)) / getDensity(), Float.intBitsToFloat((int) size) / getDensity());
+        return OffsetMath.of(OffsetMath.x(size) / getDensity(), OffsetMath.y(size) / getDensity());
     }
 
     /** A size in dp as one in pixels. */
     default long toRoundedSize(long size) {
-        return pack(Float.intBitsToFloat((int) (size >> 32)) * getDensity(), Float.intBitsToFloat((int) size) * getDensity());
+        return OffsetMath.of(OffsetMath.x(size) * getDensity(), OffsetMath.y(size) * getDensity());
     }
 
     /** Dp to pixels. */
@@ -65,7 +65,7 @@ public interface DensityScope extends DensityScale {
 
     /** A text unit in sp as dp. */
     default float toDpFromSize(long textUnit) {
-        return Float.intBitsToFloat((int) textUnit) * getFontScale();
+        return OffsetMath.y(textUnit) * getFontScale();
     }
 
     /** A text unit in sp as pixels. */
@@ -85,9 +85,5 @@ public interface DensityScope extends DensityScale {
 
     default boolean isLookingAhead() {
         return false;
-    }
-
-    private static long pack(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 }

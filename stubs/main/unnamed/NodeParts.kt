@@ -104,10 +104,8 @@ class MutableStateValue(private val current: Any?) : StateValue {
     override fun getValue(): Any? = current
 }
 
-/** A list as Compose's object list keeps it: the first size slots of content. */
-class ItemList {
-    @JvmField var content = arrayOfNulls<Any>(0)
-    @JvmField var size = 0
+/** A list as Compose's object list keeps it, the same way as its vector. */
+class ItemList : ScopeVector() {
     fun isNotEmpty(): Boolean = size != 0
 }
 
@@ -257,7 +255,7 @@ fun interface Invalidatable {
 }
 
 /** Scopes as Compose's vector keeps them: the first size slots of content. */
-class ScopeVector {
+open class ScopeVector {
     @JvmField var content = arrayOfNulls<Any>(0)
     @JvmField var size = 0
 

@@ -54,8 +54,8 @@ public class OutlineShape implements CornerShape, RectShape, ShapeSpec {
 
     /** The outline at a packed size: a rectangle, or a rounded box (corner radii packed, in pixels). */
     public ShapeOutline createOutline(long size, LayoutDirection direction, DensityScope density) {
-        float width = Float.intBitsToFloat((int) (size >> 32));
-        float height = Float.intBitsToFloat((int) size);
+        float width = OffsetMath.x(size);
+        float height = OffsetMath.y(size);
         if (corners == null && !circle && radius == 0) {
             return new RectangleOutline(new Bounds(0, 0, width, height));
         }
@@ -63,7 +63,7 @@ public class OutlineShape implements CornerShape, RectShape, ShapeSpec {
         for (int corner = 0; corner < 4; corner++) {
             float px = circle ? Math.min(width, height) / 2
                     : Math.min((corners == null ? radius : corners[corner]) * density.getDensity(), Math.min(width, height) / 2);
-            radii[corner] = (long) Float.floatToRawIntBits(px) << 32 | Float.floatToRawIntBits(px) & 0xffffffffL;
+            radii[corner] = OffsetMath.of(px, px);
         }
         return new RoundedOutline(new RoundedBox(0, 0, width, height, radii[0], radii[1], radii[2], radii[3]));
     }

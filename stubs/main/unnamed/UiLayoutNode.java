@@ -9,7 +9,7 @@ public class UiLayoutNode extends LayoutNode {
 
     /** Adds the topmost node at the packed position that takes touches (pointer handler or click) to results. */
     public void hitTest(long position, HitResults results, int type, boolean inLayer) {
-        LayoutNode hit = nodeAt(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position),
+        LayoutNode hit = nodeAt(OffsetMath.x(position), OffsetMath.y(position),
                 node -> node.gestures() != null || node.clickable());
         if (hit != null) {
             results.items.add(hit);

@@ -302,7 +302,7 @@ public class i40 extends ViewGroup implements Owner {
                 pressed = root.clickableAt(x, y);
                 // The topmost node that takes touches gets them; a list scrolls only under it.
                 HitResults hits = new HitResults();
-                POINTER_INPUT.dispatchEvent((UiLayoutNode) root, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, hits, 1, false);
+                POINTER_INPUT.dispatchEvent((UiLayoutNode) root, OffsetMath.of(x, y), hits, 1, false);
                 LayoutNode target = hits.items.size == 0 ? null : (LayoutNode) hits.items.content[hits.items.size - 1];
                 gestureNode = target != null && target.gestures() != null ? target : null;
                 LayoutNode list = root.nodeAt(x, y, node -> node.scrollTarget() != null);

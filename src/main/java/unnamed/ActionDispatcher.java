@@ -74,7 +74,7 @@ public abstract class ActionDispatcher implements DensityScope {
 
     /** A whole-pixel size (width high, height low) as a size in floats. */
     public static long toSize(long intSize) {
-        return (long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32 | Float.floatToRawIntBits((float) (int) intSize) & 0xffffffffL;
+        return OffsetMath.of((int) (intSize >> 32), (int) intSize);
     }
 
     /** A sheet's action row (menuItem under another name). */

@@ -125,7 +125,7 @@ open class LoadedQueue(
                      crossfadeSeconds: Int?, replayGainMode: ReplayGainMode, replayGainPreamp: Int, replayGainClipping: Boolean, peqEnabled: Boolean, peqPreamp: Int,
                      peqBands: List<String>, preloadOnMobile: Boolean, equalizerEnabled: Boolean, eqPreset: Int?, eqBands: List<Int>, bassBoostStrength: Int?,
                      mask: Int, mask2: Int): LoadedQueue {
-            fun <T> pick(bit: Int, value: T, kept: T): T = if ((if (bit < 32) mask shr bit else mask2 shr (bit - 32)) and 1 != 0) kept else value
+            fun <T> pick(bit: Int, value: T, kept: T): T = maskedCopy(bit, value, kept, mask, mask2)
             return LoadedQueue(pick(0, wifiQuality, q.wifiQuality), pick(1, mobileQuality, q.mobileQuality), pick(2, lowQualityFormat, q.lowQualityFormat),
                 pick(3, downloadQuality, q.downloadQuality), pick(4, downloadOnWifiOnly, q.downloadOnWifiOnly), pick(5, downloadFormat, q.downloadFormat),
                 pick(6, downloadLimitMb, q.downloadLimitMb), pick(7, downloadedOnly, q.downloadedOnly), pick(8, onlineLyrics, q.onlineLyrics),
@@ -185,6 +185,10 @@ open class LoadedQueue(
         }
     }
 }
+
+/** A value of a copy with Kotlin's defaults masks: its bit set in mask (from 32 on, in mask2) keeps the old value. */
+fun <T> maskedCopy(bit: Int, value: T, kept: T, mask: Int, mask2: Int = 0): T =
+    if ((if (bit < 32) mask shr bit else mask2 shr (bit - 32)) and 1 != 0) kept else value
 
 /** The snapshot before the settings are read: every default. */
 class AppSettings : LoadedQueue()

@@ -8,6 +8,7 @@ import com.raldevex.navictrl.data.api.Song
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import unnamed.DownloadStatus
+import unnamed.maskedCopy
 
 @Serializable
 data class DownloadEntry(
@@ -29,7 +30,7 @@ data class DownloadEntry(
         /** The entry with the given values; one whose bit is set in mask (2 status to 6 error) keeps the entry's own. */
         @JvmStatic
         fun copyWith(entry: DownloadEntry, status: DownloadStatus, progress: Float, path: String?, totalBytes: Long, error: String?, mask: Int): DownloadEntry {
-            fun <T> pick(bit: Int, value: T, kept: T): T = if (mask shr bit and 1 != 0) kept else value
+            fun <T> pick(bit: Int, value: T, kept: T): T = maskedCopy(bit, value, kept, mask)
             return entry.copy(status = pick(2, status, entry.status), progress = pick(3, progress, entry.progress), path = pick(4, path, entry.path),
                 totalBytes = pick(5, totalBytes, entry.totalBytes), error = pick(6, error, entry.error))
         }
