@@ -1,6 +1,7 @@
 /*
  * Stand-in for Kotlin's Function1 as the decompiled lambdas implement it, under any of three
- * method names (invoke, apply or build): each gives the others. A Mapper, so the local library's
+ * method names (invoke, apply or build): each gives the others; b runs a suspend loader with its
+ * completion. A Mapper, so the local library's
  * updates may be any of them.
  */
 package unnamed;
@@ -18,5 +19,9 @@ public interface Caller extends Function1, Mapper {
 
     default Object build(Object value) {
         return invoke(value);
+    }
+
+    default Object b(Object completion) {
+        return invoke(completion);
     }
 }

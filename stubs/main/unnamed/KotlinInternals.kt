@@ -1,6 +1,6 @@
 /*
  * Stand-ins for Kotlin stdlib functions and coroutine internals under the obfuscated names the
- * decompiled Kotlin uses (a90, ia0, na4, su, xz, yz, c00, z41, wh1, di1, ci1, s0, hu0, aa0, ii, xl0).
+ * decompiled Kotlin uses (a90, ha0, ia0, na4, su, xz, yz, c00, z41, wh1, di1, ci1, s0, hu0, aa0, ii, xl0).
  */
 package unnamed
 
@@ -8,6 +8,9 @@ import kotlin.Unit
 
 /** Kotlin's Continuation. */
 typealias a90 = kotlin.coroutines.Continuation<Any?>
+
+/** kotlinx-coroutines' CoroutineScope, a suspend lambda's receiver. */
+typealias ha0 = kotlinx.coroutines.CoroutineScope
 
 /** Kotlin's COROUTINE_SUSPENDED marker. */
 object ia0 {

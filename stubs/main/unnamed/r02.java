@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlinx-serialization's EMPTY_SERIALIZER_ARRAY, kotlinx-coroutines' asStateFlow
- * and stateIn, and Media3's checkArgument, under the names the decompiled code uses.
+ * stateIn and coroutineScope, and Media3's checkArgument, under the names the decompiled code uses.
  */
 package unnamed;
 
@@ -17,6 +17,11 @@ public final class r02 {
 
     public static <T> T W(Object flow, z80 scope, ew2 started, Object initial) {
         return (T) new SharedStateFlow(kotlinx.coroutines.flow.FlowKt.stateIn((kotlinx.coroutines.flow.Flow) flow, scope, started, initial));
+    }
+
+    /** kotlinx-coroutines' coroutineScope(block): runs the suspend block in a child scope. */
+    public static Object X(Object block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, completion);
     }
 
     /** Media3's Assertions.checkArgument: fails with message unless ok. */

@@ -69,7 +69,7 @@ public final class ErrorFormatter {
         Object kept = composer.rememberedValue();
         if (keyChanged || kept == EmptyMarker.INSTANCE) {
             ShareState state = new ShareState(AppUtils2.createScope(composer), loader);
-            state.load();
+            state.load(false);
             kept = state;
             composer.updateRememberedValue(kept);
         }
@@ -81,7 +81,7 @@ public final class ErrorFormatter {
         if (state.loading()) {
             loading(modifier, composer, 0, 0);
         } else if (state.failure() != null) {
-            errorState(describe(state.failure()), modifier, new CancelableJob() {
+            errorState(state.failure(), modifier, new CancelableJob() {
                 @Override
                 public Object invoke() {
                     state.setDeleted(true);

@@ -1,6 +1,6 @@
 /*
  * Runs one of three suspendable jobs, chosen by the variant byte that each constructor sets: 0
- * runs a ScopedBlockLambda for a PlaybackController through r02.X, 1 loads an AsyncResource and
+ * runs a ScopedBlockLambda for a PlaybackController through r02.X, 1 loads a ShareState and
  * records the outcome in its state, and 2 sends a CommandLambda over a CommandHost's channel. h
  * casts its value, has q build a fresh instance from the stored flag, payload and subject, and
  * runs that instance's s with the unit value. started is set before the call that may suspend, so
@@ -36,7 +36,7 @@ class ResultCollectingContinuation : px3, n51 {
         this.flag = flag
     }
 
-    constructor(resource: AsyncResource, flag: Boolean, completion: a90?) : super(2, completion) {
+    constructor(resource: ShareState, flag: Boolean, completion: a90?) : super(2, completion) {
         this.variant = 1
         this.payload = resource
         this.flag = flag
@@ -62,7 +62,7 @@ class ResultCollectingContinuation : px3, n51 {
         val payload = this.payload
         return when (variant.toInt()) {
             0 -> ResultCollectingContinuation(subject as PlaybackController, null, this.flag, payload as n51, a)
-            1 -> ResultCollectingContinuation(payload as AsyncResource, flag, a)
+            1 -> ResultCollectingContinuation(payload as ShareState, flag, a)
             else -> ResultCollectingContinuation(subject as CommandHost, payload as CommandTarget, flag, a)
         }
     }
@@ -97,16 +97,16 @@ class ResultCollectingContinuation : px3, n51 {
                 return result
             }
             1 -> {
-                val resource = payload as AsyncResource
+                val resource = payload as ShareState
                 val suspended = ia0.COROUTINE_SUSPENDED
                 val resumed = started
-                val owner: AsyncResource
+                val owner: ShareState
                 if (resumed) {
                     if (!resumed) {
                         su.l("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    owner = subject as AsyncResource
+                    owner = subject as ShareState
                 } else {
                     ci2.B(o)
                     owner = resource
@@ -136,7 +136,7 @@ class ResultCollectingContinuation : px3, n51 {
                     try {
                         // Keep an already loaded value when asked to
                         if (!(flag && resource.current() is Loaded)) {
-                            val message = ErrorMessages.describe(e)
+                            val message = ErrorFormatter.describe<String>(e)
                             val failed = Failed()
                             failed.message = message
                             resource.state.setValue(failed)

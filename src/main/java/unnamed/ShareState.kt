@@ -1,29 +1,40 @@
 /*
- * A value a screen loads once and keeps while it shows: loading, the value, or what went wrong;
+ * A value a screen loads once and keeps while it shows (the first commit's AsyncResource):
+ * ResultCollectingContinuation's variant 1 runs the loader and leaves Loaded or Failed in state;
  * setDeleted(true) loads it again after what it shows was changed on the server.
  */
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ShareState(private val scope: CoroutineScope, private val loader: Caller) {
-    private val state = it3.a(null) as it3
+class ShareState(private val scope: CoroutineScope, @JvmField val loader: Caller) {
+    @JvmField val state = it3.a(null) as ObservableState
 
-    fun value(): Any? = (state.value as? Result<*>)?.getOrNull()
+    @JvmField val loading = it3.a(false) as ObservableState
 
-    fun failure(): Throwable? = (state.value as? Result<*>)?.exceptionOrNull()
+    fun current(): Any? = state.value
 
-    fun loading(): Boolean = state.value == null
+    fun value(): Any? = (current() as? Loaded)?.value
+
+    fun failure(): String? = (current() as? Failed)?.message
+
+    fun loading(): Boolean = current() == null
 
     fun setDeleted(deleted: Boolean) {
-        if (deleted) load()
+        if (deleted) load(true)
     }
 
-    fun load() {
-        scope.launch {
-            state.value = runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { loader.invoke(it) } }
-        }
+    /** keep: a failed load keeps the value already loaded. */
+    fun load(keep: Boolean) {
+        loading.value = true
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = ResultCollectingContinuation(this, keep, null) as suspend CoroutineScope.() -> kotlin.Unit)
     }
+}
+
+class Loaded(@JvmField val value: Any?)
+
+class Failed {
+    @JvmField var message: String? = null
 }

@@ -58,7 +58,7 @@ public final class UiHelpers {
             @Override
             public Object invoke() {
                 again.setValue(Boolean.TRUE);
-                loaded.load();
+                loaded.load(true);
                 return Unit.INSTANCE;
             }
         };

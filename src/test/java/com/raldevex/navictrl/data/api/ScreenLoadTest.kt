@@ -1,0 +1,46 @@
+package com.raldevex.navictrl.data.api
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.Caller
+import unnamed.ShareState
+import java.io.IOException
+
+@RunWith(RobolectricTestRunner::class)
+class ScreenLoadTest {
+    private var answer: () -> Any? = { "songs" }
+
+    @Test
+    fun aLoadGivesItsValueOrWhatWentWrongAndAFailedReloadKeepsTheValue() = runBlocking {
+        val state = ShareState(this, object : Caller {
+            override fun invoke(completion: Any?): Any? = answer()
+        })
+        suspend fun load(keep: Boolean) {
+            state.load(keep)
+            coroutineContext[Job]!!.children.toList().joinAll()
+        }
+        answer = { throw IOException("Server unreachable") }
+        load(false)
+        assertEquals("Server unreachable", state.failure())
+        assertFalse(state.loading())
+        answer = { "songs" }
+        state.setDeleted(true)
+        coroutineContext[Job]!!.children.toList().joinAll()
+        assertEquals("songs", state.value())
+        answer = { throw IOException("Server unreachable") }
+        load(true)
+        assertEquals("songs", state.value())
+        assertNull(state.failure())
+        load(false)
+        assertNull(state.value())
+        assertEquals("Server unreachable", state.failure())
+        assertEquals(false, state.loading.value)
+    }
+}
