@@ -6,7 +6,24 @@
  */
 package unnamed
 
-abstract class PlaybackController
+abstract class PlaybackController {
+    /** The task a step waits for; start suspends with the step's continuation. */
+    abstract fun pendingTask(): PendingTask
+
+    abstract fun awaitIdle(completion: a90): Any?
+
+    abstract fun resume(value: Any?, flag: Boolean, completion: a90): Any?
+}
+
+fun interface PendingTask {
+    fun start(): Any?
+}
+
+/** A suspended resume's saved state. */
+class ContinuationState
+
+/** What a step of PlaybackRepeatContinuation is handed. */
+class StateEvent
 
 /** The marker argument of a suspend lambda's second constructor. */
 class ConstructorTag
@@ -26,9 +43,15 @@ class CommandLambda(@JvmField val kind: Byte) {
     @JvmField var flag = false
 }
 
-/** The block a PlaybackController runs in a scope; its body isn't in the first commit. */
+/** The blocks a PlaybackController runs in a scope; their bodies aren't in the first commit. */
 class ScopedBlockLambda(val flag: Boolean, val controller: PlaybackController, val block: n51, completion: a90?) : px3(2, completion) {
     override fun q(a: a90?, o: Any?): a90 = ScopedBlockLambda(flag, controller, block, a)
 
     override fun s(o: Any?): Any? = throw UnsupportedOperationException("ScopedBlockLambda's body is not in the first commit")
+}
+
+class PlaybackScopeLambda(val controller: PlaybackController, completion: a90?, val kind: Byte) : px3(2, completion) {
+    override fun q(a: a90?, o: Any?): a90 = PlaybackScopeLambda(controller, a, kind)
+
+    override fun s(o: Any?): Any? = throw UnsupportedOperationException("PlaybackScopeLambda's body is not in the first commit")
 }

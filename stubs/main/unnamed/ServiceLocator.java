@@ -42,6 +42,11 @@ public final class ServiceLocator {
         return delete;
     }
 
+    /** A suspending wait on a state (FetchContinuation's); its body is not in the first commit. */
+    public static Object awaitState(Object state, long value, kotlin.coroutines.Continuation completion) {
+        throw new UnsupportedOperationException("ServiceLocator.awaitState: its body is not in the first commit");
+    }
+
     /** Kotlin's error(message). */
     public static Object error(Object message) {
         throw new IllegalStateException(String.valueOf(message));

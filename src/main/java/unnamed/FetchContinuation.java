@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchContinuation extends Continuation2 {
     public ObservableState stateFlow;
-    public AnimatedFloat collector;
+    public Animatable collector;
     public Object result;
     public int labelState;
 
-    public FetchContinuation(ContinuationRef continuation) {
+    public FetchContinuation(Continuation continuation) {
         super(continuation);
     }
 

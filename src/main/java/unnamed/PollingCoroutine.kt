@@ -9,7 +9,7 @@ suspend fun pollingCoroutine(
     input: PollInput,
     scope: CoroutineScope,
     config: PollConfig,
-    collector: Function3<*, *, *, *>,
+    collector: Function3,
     callback: Caller
 ) {
     runPolling(input, scope, config, collector, callback)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation that re-enters PlaybackController.resume. resumeWith stores the outcome in result,
+ * Continuation that re-enters PlaybackController.resume. invokeSuspend stores the outcome in result,
  * sets the sign bit of label, and passes itself as the third argument so the controller can read
  * both values.
  */
@@ -17,7 +17,7 @@ public final class ResumableContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.resume(null, false, this);

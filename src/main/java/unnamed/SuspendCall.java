@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendCall extends Continuation2 {
     public Object result;
     public int label;

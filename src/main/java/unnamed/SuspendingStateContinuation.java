@@ -4,11 +4,13 @@
  */
 package unnamed;
 
-public final class SuspendingStateContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingStateContinuation extends Continuation2 {
   public GestureScope scope;
-  public PointerEventChange change;
+  public PointerChange change;
   public DragResultRef resultRef;
-  public VelocityTracking velocity;
+  public AxisTrackers velocity;
   public SlopDetector slopDetector;
   public float slop;
   public Object result;
