@@ -23,6 +23,10 @@ public final class ServiceLocator {
         return node.locals.get(key);
     }
 
+    public static Object get(Player node, Object key) {
+        return node.locals.get(key);
+    }
+
     public static <T> T plus(Object context, Object other) {
         return (T) ((CoroutineContext) context).plus((CoroutineContext) other);
     }
