@@ -1,6 +1,6 @@
 /*
  * Stand-in for kotlinx-coroutines' launch, as R8 left it: the last argument marks which of the
- * context (1) and start (2) arguments take their defaults; and Kotlin's listOf (J, I).
+ * context (1) and start (2) arguments take their defaults; withContext (X); and Kotlin's listOf (J, I).
  */
 package unnamed;
 
@@ -18,6 +18,10 @@ public final class n8 {
                 : start instanceof StartMode ? ((StartMode) start).start : (CoroutineStart) start;
         return kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope, coroutineContext, coroutineStart,
                 (kotlin.jvm.functions.Function2) block);
+    }
+
+    public static Object X(Object context, Object block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.BuildersKt.withContext((CoroutineContext) context, (kotlin.jvm.functions.Function2) block, completion);
     }
 
     /** listOf(items). */
