@@ -3,6 +3,7 @@ package com.raldevex.navictrl.data.api
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -12,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.Caller
 import unnamed.ShareState
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
 class ScreenLoadTest {
@@ -20,7 +23,9 @@ class ScreenLoadTest {
     @Test
     fun aLoadGivesItsValueOrWhatWentWrongAndAFailedReloadKeepsTheValue() = runBlocking {
         val state = ShareState(this, object : Caller {
-            override fun invoke(completion: Any?): Any? = answer()
+            // As a server's answer comes: after the loader has suspended.
+            override fun invoke(completion: Any?): Any? =
+                (suspend { yield(); answer() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
         })
         suspend fun load(keep: Boolean) {
             state.load(keep)
