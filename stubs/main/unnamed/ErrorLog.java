@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose's internal precondition failure.
+ * Stand-in for Compose's internal precondition failure, and Kotlin's error(message) as DataStore's
+ * nested-update check calls it (log).
  */
 package unnamed;
 
@@ -7,6 +8,10 @@ public final class ErrorLog {
     private ErrorLog() {}
 
     public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void log(String message) {
         throw new IllegalStateException(message);
     }
 

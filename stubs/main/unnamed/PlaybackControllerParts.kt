@@ -3,6 +3,7 @@
  * suspend lambdas hand it or send. The name covers library internals (a DataStore and a Compose
  * focus node) that the first commit doesn't hold and nothing in the program creates, so these
  * are only the types and members those files name; the lambdas' bodies aren't in the first commit.
+ * DataSnapshot is the DataStore an update runs on, FileWriter.Key the key of its context element.
  */
 package unnamed
 
@@ -24,6 +25,13 @@ class ContinuationState
 
 /** What a step of PlaybackRepeatContinuation is handed. */
 class StateEvent
+
+interface DataSnapshot
+
+object FileWriter {
+    @JvmField
+    val Key = object : kotlin.coroutines.CoroutineContext.Key<DataStoreElement> {}
+}
 
 /** The marker argument of a suspend lambda's second constructor. */
 class ConstructorTag

@@ -27,6 +27,15 @@ public final class ServiceLocator {
         return node.locals.get(key);
     }
 
+    /** A context element's own get and minusKey (Kotlin's defaults). */
+    public static CoroutineContext.Element get(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
     public static <T> T plus(Object context, Object other) {
         return (T) ((CoroutineContext) context).plus((CoroutineContext) other);
     }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class DataStoreElement implements ContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public final class DataStoreElement implements CoroutineContext.Element {
     public DataStoreElement parent;
     public PlaybackController owner;
 
@@ -30,29 +32,29 @@ public final class DataStoreElement implements ContextElement {
     }
 
     @Override
-    public ContextKey getKey() {
+    public CoroutineContext.Key getKey() {
         return FileWriter.Key;
     }
 
     @Override
-    public ContextChain plus(ContextChain contextChain) {
+    public CoroutineContext plus(CoroutineContext contextChain) {
         return ServiceLocator.plus(this, contextChain);
     }
 
     @Override
-    public ContextElement minusKey(ContextKey contextKey) {
+    public CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         return ServiceLocator.minusKey(this, contextKey);
     }
 
     @Override
-    public Object fold(Function2 function2, Object obj) {
+    public Object fold(Object obj, kotlin.jvm.functions.Function2 function2) {
         // Passes the accumulator first and this element second, matching the Function2 argument
         // order.
         return function2.invoke(obj, this);
     }
 
     @Override
-    public ContextChain get(ContextKey contextKey) {
+    public CoroutineContext.Element get(CoroutineContext.Key contextKey) {
         return ServiceLocator.get(this, contextKey);
     }
 }
