@@ -1,6 +1,7 @@
 /*
  * Stand-in for kotlinx-serialization's throwMissingFieldException, as the generated serializers call it,
- * kotlinx-coroutines' SupervisorJob(), and Compose material's Notifications and Share icons.
+ * kotlinx-coroutines' SupervisorJob(), and Compose material's Notifications and Share icons; g, what a
+ * focus node tells its observers of its bounds, is not in the first commit.
  */
 package unnamed;
 
@@ -17,6 +18,10 @@ public final class NotificationHelper {
 
     public static void o(int seen, int golden, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         throwMissingFields(seen, golden, descriptor);
+    }
+
+    public static void g(Object node, ScopeKeys keys) {
+        throw new UnsupportedOperationException("NotificationHelper.g: its body is not in the first commit");
     }
 
     public static VectorCache notificationsIcon;

@@ -7,7 +7,24 @@
  */
 package unnamed
 
-abstract class PlaybackController {
+/** A Modifier.Node's attached flag, as these files read it. */
+open class AttachedNode {
+    @JvmField var v = false
+}
+
+abstract class PlaybackController : AttachedNode() {
+    /** As a focus node: its focus listener, pinned handle, coordinator, the focus interaction it sent and where to. */
+    @JvmField var z: FocusCallback? = null
+    @JvmField var B: Subscription? = null
+    @JvmField var C: CoordinatorRef? = null
+    @JvmField var A: SignalRecord? = null
+    @JvmField var y: JobHandle? = null
+
+    abstract fun F0(): kotlinx.coroutines.CoroutineScope
+
+    /** Sends an interaction to the source. */
+    abstract fun U0(source: JobHandle, interaction: Any)
+
     /** The task a step waits for; start suspends with the step's continuation. */
     abstract fun pendingTask(): PendingTask
 
@@ -31,6 +48,40 @@ interface DataSnapshot
 object FileWriter {
     @JvmField
     val Key = object : kotlin.coroutines.CoroutineContext.Key<DataStoreElement> {}
+}
+
+/** A focus state (b: focused), a focus listener, a pinned item and a layout coordinator's tail node. */
+fun interface SwitchState {
+    fun b(): Boolean
+}
+
+fun interface FocusCallback {
+    fun b(focused: Boolean)
+}
+
+interface Subscription {
+    fun a()
+    fun b()
+}
+
+fun interface CoordinatorRef {
+    fun Y0(): AttachedNode
+}
+
+/** A focus interaction, and the end of one. */
+class SignalRecord
+
+class SignalWrapper(@JvmField val record: SignalRecord)
+
+class ScopeKeys
+
+object StateKeys {
+    @JvmField val w = ScopeKeys()
+}
+
+/** kotlinx-json's element marker: b, whether the last element read was a missing nullable one. */
+class FlagHolder {
+    @JvmField var b = false
 }
 
 /** The marker argument of a suspend lambda's second constructor. */
@@ -62,4 +113,10 @@ class PlaybackScopeLambda(val controller: PlaybackController, completion: a90?, 
     override fun q(a: a90?, o: Any?): a90 = PlaybackScopeLambda(controller, a, kind)
 
     override fun s(o: Any?): Any? = throw UnsupportedOperationException("PlaybackScopeLambda's body is not in the first commit")
+}
+
+class ScopeAction(val controller: PlaybackController, completion: a90?, val kind: Byte) : px3(2, completion) {
+    override fun q(a: a90?, o: Any?): a90 = ScopeAction(controller, a, kind)
+
+    override fun s(o: Any?): Any? = throw UnsupportedOperationException("ScopeAction's body is not in the first commit")
 }

@@ -1,10 +1,17 @@
 /*
- * Stand-in for Compose's MutableState type under another name (it3 is the one made).
+ * Stand-in for a holder of one value under a name the decompiled code uses: Kotlin's Ref.ObjectRef
+ * (its element i) and Compose's MutableState type (it3 is the one made).
  */
 package unnamed;
 
-public interface ValueHolder {
-    Object getValue();
+public class ValueHolder {
+    public Object i;
 
-    void setValue(Object value);
+    public Object getValue() {
+        return i;
+    }
+
+    public void setValue(Object value) {
+        i = value;
+    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class it3 implements ValueStream, StateValue, jf2, ht3, MutableValue, ObservableState, ObservedState, SnapshotState, ValueHolder {
+public class it3 extends ValueHolder implements ValueStream, StateValue, jf2, ht3, MutableValue, ObservableState, ObservedState, SnapshotState {
     private final MutableStateFlow flow;
 
     protected it3(Object value) {

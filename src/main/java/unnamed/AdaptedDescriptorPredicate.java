@@ -1,6 +1,6 @@
 /*
  * Runs a two-argument function reference and chooses the work by kind, acting on the receiver
- * bound in AdaptedFunctionReference. Kind 0 handles a SwitchState change on a PlaybackController:
+ * bound in BaseFunctionReference (Kotlin's AdaptedFunctionReference). Kind 0 handles a SwitchState change on a PlaybackController:
  * it notifies a listener, registers or releases a subscription, refreshes notifications and keeps
  * at most one outstanding SignalRecord on the job handle. Every other kind checks one element of a
  * kotlinx SerialDescriptor, stores the boolean result in a FlagHolder and returns it.
@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class AdaptedDescriptorPredicate extends AdaptedFunctionReference implements Function2 {
+public final class AdaptedDescriptorPredicate extends BaseFunctionReference implements Function2 {
     /**
      * Only 0 selects the controller branch; every other value runs the descriptor check.
      */
@@ -49,7 +49,7 @@ public final class AdaptedDescriptorPredicate extends AdaptedFunctionReference i
                         if (active) {
                             // The coroutine is started with UNDISPATCHED on F0, before the
                             // subscription is registered.
-                            CoroutineLauncher.G(controller.F0(), null, StartMode.UNDISPATCHED, new ScopeAction(controller, null, (byte) 3), 1);
+                            n8.G(controller.F0(), null, StartMode.UNDISPATCHED, new ScopeAction(controller, null, (byte) 3), 1);
                             ValueHolder holder = new ValueHolder();
                             CallbackEntry callback = new CallbackEntry((byte) 19);
                             callback.j = holder;
@@ -118,9 +118,9 @@ public final class AdaptedDescriptorPredicate extends AdaptedFunctionReference i
                 descriptor.getClass();
                 FlagHolder flags = (FlagHolder) receiver;
                 flags.getClass();
-                // flagValue starts true and becomes false when k(intValue) is true or
-                // j(intValue).h() is false. With k false and h true it stays true.
-                if (descriptor.k(intValue) || !descriptor.j(intValue).h()) {
+                // flagValue starts true and becomes false when the element is optional or its
+                // descriptor is not nullable. A required nullable element keeps it true.
+                if (descriptor.isElementOptional(intValue) || !descriptor.getElementDescriptor(intValue).isNullable()) {
                     flagValue = false;
                 }
                 // The result is written to flags.b before it is returned boxed, so the receiver
