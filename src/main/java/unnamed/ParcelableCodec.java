@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import androidx.media3.session.SessionResult;
+
 import java.util.List;
 
 // Several small session callbacks in one class; the kind selects the behaviour.
@@ -86,7 +88,7 @@ public final class ParcelableCodec implements MediaItemsTask, PlayerConsumer, Bu
     }
 
     @Override
-    public final void applyCode(ControllerCallback callback, int code) throws RemoteException {
+    public final void applyCode(SessionControllerCallback callback, int code) throws RemoteException {
         switch (kind) {
             case 4:
                 // getClass acts only as a null check. Only kind 5 passes the code on to the
