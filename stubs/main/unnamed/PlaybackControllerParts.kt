@@ -13,7 +13,7 @@ open class AttachedNode {
 }
 
 abstract class PlaybackController : AttachedNode() {
-    /** As a focus node: its focus listener, pinned handle, coordinator, the focus interaction it sent and where to. */
+    /** As a focus node: its focus listener, pinned item, coordinator, the focus interaction it sent and where. */
     @JvmField var z: FocusCallback? = null
     @JvmField var B: Subscription? = null
     @JvmField var C: CoordinatorRef? = null

@@ -1,7 +1,7 @@
 /*
  * Runs a two-argument function reference and chooses the work by kind, acting on the receiver
- * bound in BaseFunctionReference (Kotlin's AdaptedFunctionReference). Kind 0 handles a SwitchState change on a PlaybackController:
- * it notifies a listener, registers or releases a subscription, refreshes notifications and keeps
+ * bound in BaseFunctionReference (Kotlin's AdaptedFunctionReference). Kind 0 handles a
+ * SwitchState change on a PlaybackController: it notifies a listener, registers or releases a subscription, refreshes notifications and keeps
  * at most one outstanding SignalRecord on the job handle. Every other kind checks one element of a
  * kotlinx SerialDescriptor, stores the boolean result in a FlagHolder and returns it.
  */
