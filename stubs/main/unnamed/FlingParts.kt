@@ -41,5 +41,5 @@ object wc4 {
 class og0(val delta: Float, val driver: FlingDriver, val scope: kr1, completion: a90?) : px3(2, completion) {
     override fun q(a: a90?, o: Any?): a90 = og0(delta, driver, scope, a)
 
-    override fun s(o: Any?): Any? = throw UnsupportedOperationException("og0's body is not in the first commit")
+    override fun s(o: Any?): Any? = notHeld("og0")
 }

@@ -106,17 +106,17 @@ class CommandLambda(@JvmField val kind: Byte) {
 class ScopedBlockLambda(val flag: Boolean, val controller: PlaybackController, val block: n51, completion: a90?) : px3(2, completion) {
     override fun q(a: a90?, o: Any?): a90 = ScopedBlockLambda(flag, controller, block, a)
 
-    override fun s(o: Any?): Any? = throw UnsupportedOperationException("ScopedBlockLambda's body is not in the first commit")
+    override fun s(o: Any?): Any? = notHeld("ScopedBlockLambda")
 }
 
 class PlaybackScopeLambda(val controller: PlaybackController, completion: a90?, val kind: Byte) : px3(2, completion) {
     override fun q(a: a90?, o: Any?): a90 = PlaybackScopeLambda(controller, a, kind)
 
-    override fun s(o: Any?): Any? = throw UnsupportedOperationException("PlaybackScopeLambda's body is not in the first commit")
+    override fun s(o: Any?): Any? = notHeld("PlaybackScopeLambda")
 }
 
 class ScopeAction(val controller: PlaybackController, completion: a90?, val kind: Byte) : px3(2, completion) {
     override fun q(a: a90?, o: Any?): a90 = ScopeAction(controller, a, kind)
 
-    override fun s(o: Any?): Any? = throw UnsupportedOperationException("ScopeAction's body is not in the first commit")
+    override fun s(o: Any?): Any? = notHeld("ScopeAction")
 }

@@ -45,9 +45,9 @@ class rp1 {
     @JvmField var u: lf2? = null
     @JvmField var x: String? = null
 
-    fun h(): Unit = throw UnsupportedOperationException("rp1.h: its body is not in the first commit")
+    fun h(): Unit = notHeld("rp1.h")
 
-    fun i(force: Boolean): Unit = throw UnsupportedOperationException("rp1.i: its body is not in the first commit")
+    fun i(force: Boolean): Unit = notHeld("rp1.i")
 }
 
 class lv3(@JvmField var a: ov3?) {

@@ -8,7 +8,8 @@
  */
 package unnamed
 
-private fun notHeld(name: String): Nothing = throw UnsupportedOperationException("$name: its body is not in the first commit")
+/** What a stand-in whose body the first commit doesn't hold does when called. */
+internal fun notHeld(name: String): Nothing = throw UnsupportedOperationException("$name: its body is not in the first commit")
 
 object kx2 {
     @JvmStatic
