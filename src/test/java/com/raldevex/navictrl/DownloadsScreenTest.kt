@@ -22,6 +22,22 @@ class DownloadsScreenTest {
     @After
     fun stop() = server.stop()
 
+    private fun wifiOnly(screen: Screen) {
+        screen.openSetting("Download on Wi-Fi only")
+        screen.tap("Download on Wi-Fi only")
+    }
+
+    /** Finds the Carrier album by a search and downloads it from its menu. */
+    private fun downloadAlbum(screen: Screen) {
+        screen.tap("Search")
+        screen.tap("Search")
+        screen.type("sine")
+        screen.tap("Sine Wave Club")
+        screen.tap("Carrier")
+        screen.tap("More")
+        screen.tap("Download album")
+    }
+
     @Test
     fun theDownloadsScreenShowsWhatWaitsAndWhatIsDoneAndTakesThemAway() {
         val app = TestHost.app()
@@ -33,25 +49,13 @@ class DownloadsScreenTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
         val screen = Screen()
-        fun wifiOnly() {
-            screen.tap("You")
-            screen.tap("Settings")
-            screen.drag("Gapless playback", screen.root.height / 2f - screen.boundsOf("Download on Wi-Fi only").top)
-            screen.tap("Download on Wi-Fi only")
-        }
         fun downloadCarrier() {
-            screen.tap("Search")
-            screen.tap("Search")
-            screen.type("sine")
-            screen.tap("Sine Wave Club")
-            screen.tap("Carrier")
-            screen.tap("More")
-            screen.tap("Download album")
+            downloadAlbum(screen)
             screen.tap("You")
             screen.tap("Downloads")
         }
         // With Wi-Fi only on, the album's songs wait for Wi-Fi.
-        wifiOnly()
+        wifiOnly(screen)
         screen.waitFor { app.getContainer().cacheInitializer.state.value.downloadOnWifiOnly }
         downloadCarrier()
         screen.waitFor { it.containsAll(listOf("In progress", "Remove all", "Pulse", "Beat Frequency")) && it.count { text -> text == "Waiting for Wi-Fi" } == 2 }
@@ -62,7 +66,7 @@ class DownloadsScreenTest {
         screen.tap("Remove all")
         screen.waitFor { it.contains("No downloads") }
         // Without Wi-Fi only, they download, and the screen counts them with the space they take.
-        wifiOnly()
+        wifiOnly(screen)
         screen.waitFor { !app.getContainer().cacheInitializer.state.value.downloadOnWifiOnly }
         downloadCarrier()
         screen.waitFor { it.containsAll(listOf("Pulse", "Beat Frequency")) && it.any { text -> text.startsWith("2 downloads, ") } && !it.contains("In progress") }
@@ -99,18 +103,9 @@ class DownloadsScreenTest {
             }
             network(wifi = false)
             val screen = Screen()
-            screen.tap("You")
-            screen.tap("Settings")
-            screen.drag("Gapless playback", screen.root.height / 2f - screen.boundsOf("Download on Wi-Fi only").top)
-            screen.tap("Download on Wi-Fi only")
+            wifiOnly(screen)
             screen.waitFor { app.getContainer().cacheInitializer.state.value.downloadOnWifiOnly }
-            screen.tap("Search")
-            screen.tap("Search")
-            screen.type("sine")
-            screen.tap("Sine Wave Club")
-            screen.tap("Carrier")
-            screen.tap("More")
-            screen.tap("Download album")
+            downloadAlbum(screen)
             // On Wi-Fi while another account is in use, ann's downloads fail.
             screen.tap("You")
             screen.tap("Servers and accounts")

@@ -47,9 +47,7 @@ class QueueSyncScreenTest {
         val queue = app.getContainer().getQueueSync()
         val api = app.getContainer().api()
         fun titles() = queue.songFlow.value!!.queue.map { it.title }
-        screen.tap("You")
-        screen.tap("Settings")
-        screen.drag("Gapless playback", screen.root.height / 2f - screen.boundsOf("Sync queue").top)
+        screen.openSetting("Sync queue")
         screen.tap("Sync queue")
         screen.waitFor { app.getContainer().cacheInitializer.state.value.queueSyncEnabled }
         // Nothing saved on the server yet.
@@ -64,9 +62,7 @@ class QueueSyncScreenTest {
         assertEquals(6, runBlocking { getPlayQueue(api) }!!.entry.size)
         // Another device's queue: Continue plays it from where it was.
         runBlocking { savePlayQueue(api, listOf("s-1", "s-2"), 1, 3000L, "Phone") }
-        screen.tap("You")
-        screen.tap("Settings")
-        screen.drag("Gapless playback", screen.root.height / 2f - screen.boundsOf("Sync queue").top)
+        screen.openSetting("Sync queue")
         screen.tap("Sync now")
         screen.waitFor { it.containsAll(listOf("Slow Rise — The Test Tones", "Continue", "Keep mine")) }
         screen.tap("Continue")

@@ -105,6 +105,13 @@ class Screen {
         settle()
     }
 
+    /** Opens Settings from You and scrolls it until the row labelled label is in the middle of the screen. */
+    fun openSetting(label: String) {
+        tap("You")
+        tap("Settings")
+        drag("Gapless playback", root.height / 2f - boundsOf(label).top)
+    }
+
     /** Drags a finger from the middle of the node that shows text by dy pixels, in steps, and lets the screen settle. */
     fun drag(text: String, dy: Float) {
         val node = find(root.root, text) ?: throw AssertionError("no \"$text\" on the screen: ${texts()}")
