@@ -12,7 +12,7 @@ public final class ErrorLog {
     }
 
     public static void log(String message) {
-        throw new IllegalStateException(message);
+        fail(message);
     }
 
     public static void unreachable() {

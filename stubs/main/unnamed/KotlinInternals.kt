@@ -12,6 +12,9 @@ typealias a90 = kotlin.coroutines.Continuation<Any?>
 /** kotlinx-coroutines' CoroutineScope, a suspend lambda's receiver. */
 typealias ha0 = kotlinx.coroutines.CoroutineScope
 
+/** A Result as compiled state machines get it: the value, or a failure as its Result.Failure for their throwOnFailure (ci2.B). */
+internal fun Result<Any?>.raw(): Any? = exceptionOrNull()?.let { ci2.g(it) } ?: getOrNull()
+
 /** Kotlin's COROUTINE_SUSPENDED marker. */
 object ia0 {
     @JvmField

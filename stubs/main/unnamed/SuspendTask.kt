@@ -36,7 +36,7 @@ abstract class SuspendTask(arity: Int, private val completion: Continuation<Any?
 
     private fun step(result: Result<Any?>) {
         val outcome = try {
-            invokeSuspend(result.exceptionOrNull()?.let { ci2.g(it) } ?: result.getOrNull())
+            invokeSuspend(result.raw())
         } catch (e: Throwable) {
             completion!!.resumeWith(Result.failure(e))
             return

@@ -21,6 +21,5 @@ abstract class px3(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? = h(p1, p2)
 
-    /** As compiled state machines get it: a failure comes in as its Result.Failure, which ci2.B throws in the body. */
-    final override fun invokeSuspend(result: Result<Any?>): Any? = s(result.exceptionOrNull()?.let { ci2.g(it) } ?: result.getOrNull())
+    final override fun invokeSuspend(result: Result<Any?>): Any? = s(result.raw())
 }
