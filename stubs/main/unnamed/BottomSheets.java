@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose material's ModalBottomSheet under another name; see SheetHost.
+ * Stand-in for Compose material's ModalBottomSheet under another name: SheetHost's.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ public final class BottomSheets {
     public static void modalSheet(CancelableJob onDismiss, Object modifier, Object sheetState, float maxWidth, boolean gesturesEnabled, Object shape,
                                   long containerColor, long contentColor, long scrimColor, Object dragHandle, Object insets, Object properties, Object content,
                                   UiComposer composer, int changed, int defaults) {
-        SheetHost.show(null, modifier, sheetState, maxWidth, gesturesEnabled, shape, containerColor, contentColor, scrimColor, dragHandle, insets, properties, content,
+        SheetHost.show(onDismiss, modifier, sheetState, maxWidth, gesturesEnabled, shape, containerColor, contentColor, scrimColor, dragHandle, insets, properties, content,
                 composer, changed, defaults);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose material's ModalBottomSheet: over the screen, a scrim (a tap on it dismisses)
- * and the content in a panel at the bottom.
+ * and the content in a panel at the bottom; back dismisses it too.
  */
 package unnamed;
 
@@ -15,10 +15,13 @@ public final class Sheets {
 
     /**
      * Over the screen: a scrim (a tap on it dismisses) and a panel at its place, laid out by the
-     * policy, taps on it kept from the scrim (AlertDialog's too).
+     * policy, taps on it kept from the scrim (AlertDialog's too). A back press dismisses it while it
+     * shows.
      */
     static void modal(UiComposer composer, CancelableJob onDismiss, Alignment at, java.util.function.Function<ThemeValues, UiModifier> panel,
                       java.util.function.Function<UiComposer, LayoutPolicy> policy, java.util.function.Consumer<UiComposer> content) {
+        q20 activity = (q20) composer.consume(LifecycleLocals.LOCAL);
+        ((BackDismiss) MainContent.remember(composer, () -> new BackDismiss(activity.getOnBackPressedDispatcher()))).onDismiss = onDismiss;
         ((i40) composer.consume(ViewOwners.LOCAL_VIEW)).overlay(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             UiComposer layer = (UiComposer) c;
             ThemeValues colors = ThemeAccess.colors(layer);
@@ -35,5 +38,31 @@ public final class Sheets {
             });
             return Unit.INSTANCE;
         });
+    }
+
+    /** The back press that dismisses a shown sheet or dialog, registered while it is remembered. */
+    private static final class BackDismiss extends BackPressCallback implements RememberObserver {
+        private final BackPressDispatcher dispatcher;
+        CancelableJob onDismiss;
+
+        BackDismiss(BackPressDispatcher dispatcher) {
+            super(true);
+            this.dispatcher = dispatcher;
+        }
+
+        @Override
+        public void handleBack() {
+            onDismiss.invoke();
+        }
+
+        @Override
+        public void onRemembered() {
+            dispatcher.addCallback(this);
+        }
+
+        @Override
+        public void onForgotten() {
+            dispatcher.removeCallback(this);
+        }
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The equalizer screen (kind 0) under its scaffold: the device equalizer (its switch and a slider a
- * band) when the device has one, else a note that it has none, then the parametric equalizer.
+ * band) when the device has one, else a note that it has none, then the parametric equalizer; it
+ * scrolls.
  */
 package unnamed;
 
@@ -25,7 +26,8 @@ public final class EqualizerContent implements Function3 {
             return Unit.INSTANCE;
         };
         PaddingValues inner = (PaddingValues) padding;
-        UiModifier screen = ModifierFactory.j0(PaddingModifiersKt.FillMax, 0, inner.top, 0, inner.bottom, 0);
+        UiModifier screen = ScrollSupport.verticalScroll(ModifierFactory.j0(PaddingModifiersKt.FillMax, 0, inner.top, 0, inner.bottom, 0),
+                ScrollSupport.rememberScrollState(composer));
         MainContentLayout.column(composer, screen, () -> {
             if (caps == null) {
                 new ComposeLambdaInvoker((byte) 12).invoke(new ColumnScopeValue(), composer, 0);

@@ -90,5 +90,15 @@ class EqualizerScreenTest {
         screen.tap("Morning Hum")
         val raised = loudness(screen)
         assertTrue("$plain then $raised", raised > plain * 3)
+        // With two bands, the screen scrolls them and Preamp above the player bar; a band's editor opens over the bars.
+        runBlocking { app.dataStore.edit { it[PreferenceKeys.peqBands.key as Preferences.Key<String>] = "PEAK,220.0,12.0,1.0;PEAK,3000.0,-3.0,2.0" } }
+        screen.tap("You")
+        screen.tap("Equalizer")
+        screen.drag("Use equalizer", -screen.root.height / 2f)
+        val bar = screen.boundsOf("Morning Hum").top
+        assertTrue(listOf("220 Hz  +12.0 dB", "3 kHz  -3.0 dB", "Preamp").all { screen.boundsOf(it).bottom < bar })
+        screen.tap("3 kHz  -3.0 dB")
+        screen.tap("Remove band")
+        screen.waitFor { settings.value.peqBands.size == 1 && !it.contains("Remove band") }
     }
 }

@@ -54,4 +54,25 @@ class MainScreenTest {
         assertEquals(false, indicator())
         assertEquals(true, screen.texts().containsAll(listOf("Noon", "Octave")))
     }
+
+    @Test
+    fun theSortSheetReordersTheSongsAndATapBesideItOrBackClosesIt() {
+        val app = TestHost.app()
+        runBlocking { app.getContainer().accountRepository.addAccount(server.start(0), "ann", "secret") }
+        val screen = Screen()
+        // The sort button is the top bar's last icon.
+        fun openSort() = screen.tapAt(screen.root.width - 48f, 64f)
+        openSort()
+        screen.tap("Newest added first")
+        screen.waitFor { it.contains("Oldest added first") && it.indexOf("Octave") < it.indexOf("Beat Frequency") }
+        screen.tapAt(screen.root.width / 2f, 200f)
+        screen.waitFor { !it.contains("Oldest added first") }
+        screen.tap("Noon")
+        screen.waitFor { it.count { text -> text == "Noon" } == 2 }
+        openSort()
+        screen.waitFor { it.contains("Oldest added first") }
+        screen.back()
+        val shown = screen.waitFor { !it.contains("Oldest added first") }
+        assertEquals(listOf("Octave", "Beat Frequency", "Pulse", "Noon", "Slow Rise", "Morning Hum"), shown.filter { it in listOf("Octave", "Beat Frequency", "Pulse", "Noon", "Slow Rise", "Morning Hum") }.drop(1))
+    }
 }
