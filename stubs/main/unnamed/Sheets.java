@@ -15,8 +15,8 @@ public final class Sheets {
 
     /**
      * Over the screen: a scrim (a tap on it dismisses) and a panel at its place, laid out by the
-     * policy, taps on it kept from the scrim (AlertDialog's too). A back press dismisses it while it
-     * shows.
+     * policy, taps on it kept from the scrim (AlertDialog's too), its text in the surface's content
+     * colour. A back press dismisses it while it shows.
      */
     static void modal(UiComposer composer, CancelableJob onDismiss, Alignment at, java.util.function.Function<ThemeValues, UiModifier> panel,
                       java.util.function.Function<UiComposer, LayoutPolicy> policy, java.util.function.Consumer<UiComposer> content) {
@@ -34,7 +34,11 @@ public final class Sheets {
                         return Unit.INSTANCE;
                     }
                 });
-                MainContent.layout(layer, policy.apply(layer), blocking, () -> content.accept(layer));
+                MainContent.layout(layer, policy.apply(layer), blocking, () -> {
+                    layer.startProviders(new Object[] {ContentColors.LOCAL.provides(colors.onSurface)});
+                    content.accept(layer);
+                    layer.endProviders();
+                });
             });
             return Unit.INSTANCE;
         });

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose material's Slider: a track filled up to the value within the range and a
- * thumb there, 44 dp high; a touch on the track (SliderEffect's) moves the value there (onChange)
+ * thumb there, 44 dp high and as wide as it may be (or its weight); a touch on the track (SliderEffect's) moves the value there (onChange)
  * and its release ends the change (onFinish).
  */
 package unnamed;
@@ -23,7 +23,7 @@ public final class SliderWidget {
             canvas.canvas.drawCircle(x, centre, thumb, DrawScope.fill(colors.thumb));
             return Unit.INSTANCE;
         };
-        UiModifier chain = (modifier == null ? (UiModifier) BaseModifier.INSTANCE : modifier).then(new SizeModifier(Float.NaN, 44.0f, Float.NaN, 44.0f, true));
+        UiModifier chain = (modifier == null ? PaddingModifiersKt.FillWidth : modifier).then(new SizeModifier(Float.NaN, 44.0f, Float.NaN, 44.0f, true));
         SliderEffect.SliderTrack track = new SliderEffect.SliderTrack(range, onChange, onFinish);
         Boxes.box(PointerModifiers.pointerInput(chain.then(new DrawBehindElement(draw)), track, track), composer, 0);
     }

@@ -1,6 +1,6 @@
 /*
  * The parametric equalizer's card: its switch, the response curve, a row a band (tapping one opens
- * its editor), the preamp slider, and a button that adds a band.
+ * its editor), a row that adds a band, and the preamp slider.
  */
 package unnamed;
 
@@ -41,6 +41,17 @@ public final class PeqSectionContent implements Function3 {
             }, null, composer, 0, 0xB8);
             composer.endGroup(false);
         }
+        // A new band is a peak at 1 kHz, flat, Q 1, and opens in the editor.
+        SwitchRow.e(StringResources.get(com.raldevex.navictrl.R.string.peq_add_band, composer), null, null, 0L, 0L, true, new CancelableJob() {
+            @Override
+            public Object invoke() {
+                java.util.ArrayList added = ListKit.toMutableList(bands);
+                added.add(new Preset("PEAK", 1000.0, 0.0, 1.0));
+                AppUtils2.commitBands(change, bandsOverride, added);
+                selectedIndex.setValue(added.size() - 1);
+                return Unit.INSTANCE;
+            }
+        }, null, composer, 0, 0xB8);
         AppUtils2.gainSlider("Preamp", gain, -1200, 1200, value -> {
             gainOverride.setValue(value);
             return Unit.INSTANCE;

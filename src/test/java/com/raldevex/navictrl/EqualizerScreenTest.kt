@@ -4,8 +4,6 @@ import android.media.AudioFormat
 import android.media.AudioTrack
 import android.media.audiofx.BassBoost
 import android.media.audiofx.Equalizer
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlinx.coroutines.runBlocking
@@ -19,8 +17,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioTrack
 import standin.MusicServer
-import unnamed.PreferenceKeys
-import unnamed.dataStore
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,28 +73,41 @@ class EqualizerScreenTest {
         val bass = effect<BassBoost>("bassBoost")
         assertTrue(bass.enabled)
         assertEquals(500, bass.roundedStrength.toInt())
-        // A parametric band 12 dB up at the song's 220 Hz tone makes what the player writes louder.
+        // A parametric band, added by taps, about 12 dB up at the song's 220 Hz tone, makes what the player writes louder.
         val plain = loudness(screen)
-        written.clear()
-        runBlocking {
-            app.dataStore.edit {
-                it[PreferenceKeys.peqEnabled.key as Preferences.Key<Boolean>] = true
-                it[PreferenceKeys.peqBands.key as Preferences.Key<String>] = "PEAK,220.0,12.0,1.0"
-            }
-        }
-        screen.waitFor { settings.value.peqEnabled }
-        screen.tap("Morning Hum")
-        val raised = loudness(screen)
-        assertTrue("$plain then $raised", raised > plain * 3)
-        // With two bands, the screen scrolls them and Preamp above the player bar; a band's editor opens over the bars.
-        runBlocking { app.dataStore.edit { it[PreferenceKeys.peqBands.key as Preferences.Key<String>] = "PEAK,220.0,12.0,1.0;PEAK,3000.0,-3.0,2.0" } }
         screen.tap("You")
         screen.tap("Equalizer")
         screen.drag("Use equalizer", -screen.root.height / 2f)
+        screen.tap("Add band")
+        // The frequency slider, under its title, spans the sheet less 16 dp a side: 220 Hz lies at log(11) / log(1000) of it.
+        val frequency = screen.boundsOf("PEAK")
+        screen.tapAt(32f + (screen.root.width - 64f) * (Math.log(11.0) / Math.log(1000.0)).toFloat(), frequency.bottom + 44f)
+        val gain = screen.boundsOf("+0.0 dB")
+        screen.tapAt(gain.left - 4f, (gain.top + gain.bottom) / 2)
+        screen.tapAt(screen.root.width / 2f, 200f)
+        screen.tap("Add band")
+        screen.back()
+        screen.tap("On")
+        val raisedRow = screen.waitFor { settings.value.peqEnabled && settings.value.peqBands.size == 2 }.first { it.startsWith("220 Hz  +") }
+        val (first, second) = settings.value.peqBands.map { unnamed.Preset.parse(it as String) }
+        assertTrue("$first", first.frequency == 220.0 && first.gain in 11.0..12.0 && first.q == 1.0 && second.toString() == "PEAK,1000.0,0.0,1.0")
+        // With two bands, the screen scrolls them and Preamp above the player bar.
+        screen.drag("Parametric EQ", -screen.root.height / 4f)
         val bar = screen.boundsOf("Morning Hum").top
-        assertTrue(listOf("220 Hz  +12.0 dB", "3 kHz  -3.0 dB", "Preamp").all { screen.boundsOf(it).bottom < bar })
-        screen.tap("3 kHz  -3.0 dB")
-        screen.tap("Remove band")
-        screen.waitFor { settings.value.peqBands.size == 1 && !it.contains("Remove band") }
+        assertTrue(listOf(raisedRow, "1 kHz  +0.0 dB", "Preamp").all { screen.boundsOf(it).bottom < bar })
+        screen.tap("Songs")
+        written.clear()
+        screen.tap("Morning Hum")
+        val raised = loudness(screen)
+        assertTrue("$plain then $raised", raised > plain * 3)
+        // Each band's editor removes it.
+        screen.tap("You")
+        screen.tap("Equalizer")
+        screen.drag("Use equalizer", -screen.root.height / 2f)
+        for (row in listOf("1 kHz  +0.0 dB", raisedRow)) {
+            screen.tap(row)
+            screen.tap("Remove band")
+        }
+        screen.waitFor { settings.value.peqBands.isEmpty() && !it.contains("Remove band") }
     }
 }
