@@ -1,13 +1,20 @@
 /*
  * The app lock as the settings and the lock screen use it: turning it on with a PIN (the saved
- * passwords are then kept wrapped by the vault), unlocking (the accounts then load), and Forgot PIN
- * (the lock goes, and with it the accounts whose passwords its key kept). And starting empty when
- * the sealed data can't be read (ComposeLambdaInvoker 10).
+ * passwords are then kept wrapped by the vault), unlocking (the accounts then load) with the PIN or
+ * a fingerprint (the phone's biometric prompt), and Forgot PIN (the lock goes, and with it the
+ * accounts whose passwords its key kept). And starting empty when the sealed data can't be read
+ * (ComposeLambdaInvoker 10).
  */
 package unnamed
 
+import android.content.Context
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
+import android.os.Build
+import android.os.CancellationSignal
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import com.raldevex.navictrl.R
 import kotlinx.coroutines.launch
 
 object AppLock {
@@ -30,6 +37,36 @@ object AppLock {
         if (!container.vault.unlock(pin)) return false
         container.accountRepository.syncIfPending()
         return true
+    }
+
+    /** Whether the phone can take a fingerprint (a strong biometric). */
+    @JvmStatic
+    fun canUseFingerprint(context: Context): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
+        context.getSystemService(BiometricManager::class.java)?.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
+
+    /** Asks the phone's biometric prompt for a fingerprint; a success runs then, an error or a cancel nothing. */
+    private fun askFingerprint(context: Context, then: () -> kotlin.Unit) {
+        BiometricPrompt.Builder(context).setTitle(context.getString(R.string.lock_use_fingerprint))
+            .setNegativeButton(context.getString(R.string.lock_cancel), context.mainExecutor) { _, _ -> }.build()
+            .authenticate(CancellationSignal(), context.mainExecutor, object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+                    then()
+                }
+            })
+    }
+
+    /** Turns the fingerprint unlock on, once the phone took a fingerprint, or off. */
+    @JvmStatic
+    fun useFingerprint(container: ApiRepository, context: Context, on: Boolean) {
+        if (on) askFingerprint(context) { container.vault.enableBio() } else container.vault.disableBio()
+    }
+
+    /** The lock screen's fingerprint: one the phone takes unlocks as the right PIN does. */
+    @JvmStatic
+    fun unlockWithFingerprint(container: ApiRepository, context: Context) = askFingerprint(context) {
+        if (container.vault.unlockWithBio()) {
+            container.accountRepository.syncIfPending()
+        }
     }
 
     @JvmStatic

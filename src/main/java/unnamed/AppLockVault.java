@@ -1,19 +1,25 @@
 /*
  * The app lock's vault. With a PIN set, a random data key is kept wrapped by the PIN in the
- * preferences app_lock_vault (pin_wrapped_key); while the app is unlocked the key is in memory,
- * and passwords are stored sealed with it ("vault1:" and Base64 of IV + AES-GCM text).
+ * preferences app_lock_vault (pin_wrapped_key), and with the fingerprint on, also by an AES key of
+ * the phone's keystore (bio_wrapped_key); while the app is unlocked the key is in memory, and
+ * passwords are stored sealed with it ("vault1:" and Base64 of IV + AES-GCM text).
  */
 package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.GCMParameterSpec;
@@ -82,11 +88,60 @@ public final class AppLockVault {
         byte[] bytes = Base64.decode(stored, Base64.NO_WRAP);
         byte[] salt = java.util.Arrays.copyOf(bytes, 16);
         try {
-            byte[] raw = decryptBytes(pinKey(pin, salt), java.util.Arrays.copyOfRange(bytes, 16, bytes.length));
-            key = new SecretKeySpec(raw, "AES");
+            return open(pinKey(pin, salt), java.util.Arrays.copyOfRange(bytes, 16, bytes.length));
+        } catch (GeneralSecurityException e) {
+            return false;
+        }
+    }
+
+    /** Puts the data key that wrapping opens in memory: true when it opens it. */
+    private boolean open(SecretKey wrapping, byte[] wrapped) {
+        try {
+            key = new SecretKeySpec(decryptBytes(wrapping, wrapped), "AES");
             keyState.setValue(Boolean.TRUE);
             return true;
         } catch (GeneralSecurityException e) {
+            return false;
+        }
+    }
+
+    /** The keystore's key that wraps the data key for the fingerprint: a new one, or the one kept. */
+    private static SecretKey bioKey(boolean create) throws GeneralSecurityException, IOException {
+        if (create) {
+            KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
+            generator.init(new KeyGenParameterSpec.Builder("bio_wrapping_key", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                    .setRandomizedEncryptionRequired(false).build());
+            return generator.generateKey();
+        }
+        KeyStore store = KeyStore.getInstance("AndroidKeyStore");
+        store.load(null);
+        return (SecretKey) store.getKey("bio_wrapping_key", null);
+    }
+
+    /** Turns the fingerprint on (after the phone took one): the data key in memory is kept wrapped by the keystore's key. */
+    public void enableBio() {
+        try {
+            byte[] wrapped = encryptBytes(bioKey(true), key.getEncoded(), random);
+            prefs.edit().putString("bio_wrapped_key", Base64.encodeToString(wrapped, Base64.NO_WRAP)).commit();
+            ((kotlinx.coroutines.flow.MutableStateFlow) bioKeyState).setValue(true);
+        } catch (GeneralSecurityException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Turns the fingerprint off: its wrapped key goes. */
+    public void disableBio() {
+        prefs.edit().remove("bio_wrapped_key").commit();
+        ((kotlinx.coroutines.flow.MutableStateFlow) bioKeyState).setValue(false);
+    }
+
+    /** Unlocks after the phone took a fingerprint: true when the keystore's key opens the wrapped key. */
+    public boolean unlockWithBio() {
+        String stored = prefs.getString("bio_wrapped_key", null);
+        try {
+            return stored != null && open(bioKey(false), Base64.decode(stored, Base64.NO_WRAP));
+        } catch (GeneralSecurityException | IOException e) {
             return false;
         }
     }

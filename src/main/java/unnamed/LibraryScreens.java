@@ -538,16 +538,30 @@ final class LibraryScreens {
         return Unit.INSTANCE;
     }
 
-    /** The app lock's row: on or off; a tap asks for a PIN and turns the lock on with it (or changes it). */
+    /**
+     * The app lock's row: on or off; a tap asks for a PIN and turns the lock on with it (or changes it).
+     * While it is on and the phone takes fingerprints, the fingerprint's row under it.
+     */
     static void appLockRow(ApiRepository container, UiComposer composer) {
         Object[] kept = (Object[]) MainContent.remember(composer, () -> new Object[] {new MutableTrackList((Object) Boolean.FALSE), new TextFieldState()});
         MutableTrackList asking = (MutableTrackList) kept[0];
         boolean on = (Boolean) SerializerUtils.collectAsState((FlowSource) container.vault.pinKeyState, composer).getValue();
+        boolean fingerprint = (Boolean) SerializerUtils.collectAsState((FlowSource) container.vault.bioKeyState, composer).getValue();
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
         SwitchRow.switchPreference(StringResources.get(R.string.app_lock, composer), StringResources.get(R.string.app_lock_summary, composer), on, null,
                 (PreferenceBinding) value -> {
                     asking.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
+        boolean offered = on && AppLock.canUseFingerprint(context);
+        composer.startReplaceGroup(offered ? 1 : 2);
+        if (offered) {
+            SwitchRow.switchPreference(StringResources.get(R.string.lock_use_fingerprint, composer), null, fingerprint, null, (PreferenceBinding) value -> {
+                AppLock.useFingerprint(container, context, (Boolean) value);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+        composer.endGroup(false);
         composer.startReplaceGroup(Boolean.TRUE.equals(asking.getValue()) ? 1 : 2);
         if (Boolean.TRUE.equals(asking.getValue())) {
             askName(asking, StringResources.get(R.string.app_lock, composer), R.string.app_lock, R.string.pin, (TextFieldState) kept[1],

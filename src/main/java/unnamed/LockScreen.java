@@ -1,6 +1,7 @@
 /*
  * The lock screen, while the app lock is on and the app is locked (at a start, or back after the
- * lock timeout): the PIN opens it and the accounts load; a wrong one says so. Forgot PIN
+ * lock timeout): the PIN opens it and the accounts load; a wrong one says so. With the fingerprint
+ * on, Use fingerprint (ComposeLambdaInvoker 9) asks the phone for one, which opens it too. Forgot PIN
  * (ComposeLambdaInvoker 5) asks (6, 7), then resets the lock and signs out (AppLock.forget).
  */
 package unnamed;
@@ -42,6 +43,19 @@ final class LockScreen {
                 MainContent.text(StringResources.get(R.string.unlock, (UiComposer) c), BaseModifier.INSTANCE, colors.primary, 14.0f, true, (UiComposer) c);
                 return Unit.INSTANCE;
             }, composer);
+            boolean fingerprint = (Boolean) SerializerUtils.collectAsState((FlowSource) container.vault.bioKeyState, composer).getValue();
+            composer.startReplaceGroup(fingerprint ? 1 : 2);
+            if (fingerprint) {
+                android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
+                UiHelpers.textButton(new CancelableJob() {
+                    @Override
+                    public Object invoke() {
+                        AppLock.unlockWithFingerprint(container, context);
+                        return Unit.INSTANCE;
+                    }
+                }, new ComposeLambdaInvoker((byte) 9), composer);
+            }
+            composer.endGroup(false);
             UiHelpers.textButton(ask, new ComposeLambdaInvoker((byte) 5), composer);
         });
         composer.startReplaceGroup(Boolean.TRUE.equals(forgot.getValue()) ? 1 : 2);

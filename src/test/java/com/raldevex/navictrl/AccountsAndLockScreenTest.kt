@@ -1,5 +1,6 @@
 package com.raldevex.navictrl
 
+import android.hardware.biometrics.BiometricPrompt
 import com.raldevex.navictrl.data.api.createPlaylist
 import com.raldevex.navictrl.data.api.getPlaylists
 import com.raldevex.navictrl.data.api.search
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBiometricPrompt
 import standin.MusicServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -96,7 +98,20 @@ class AccountsAndLockScreenTest {
         screen.type("2468")
         screen.tap("App lock")
         screen.waitFor { app.getContainer().cacheInitializer.state.value.appLock }
-        // A start asks for the PIN: a wrong one is refused, the right one shows the songs.
+        // The fingerprint too, once the phone took one.
+        screen.drag("App lock", -screen.root.height / 4f)
+        screen.tap("Use fingerprint")
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        screen.waitFor { app.getContainer().vault.prefs.contains("bio_wrapped_key") }
+        // A start offers it: a failed one leaves the lock, one the phone takes shows the songs.
+        screen = restart(app, screen)
+        screen.tap("Use fingerprint")
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_CANCELED, "Cancelled")
+        screen.settle()
+        screen.tap("Use fingerprint")
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        screen.waitFor { it.contains("Beat Frequency") && !it.contains("Unlock the app first") }
+        // The next start asks for the PIN: a wrong one is refused, the right one shows the songs.
         screen = restart(app, screen)
         screen.waitFor { it.contains("Unlock the app first") && !it.contains("Beat Frequency") }
         screen.tap("PIN")

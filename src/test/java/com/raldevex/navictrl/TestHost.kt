@@ -2,6 +2,7 @@ package com.raldevex.navictrl
 
 import android.content.ComponentName
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.media.audiofx.AudioEffect
 import androidx.media3.session.MediaSessionService
 import androidx.work.WorkManagerInitializer
@@ -12,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioEffect
 
-/** The host's part of a start: the app, with its playback service bindable and audio effects as on a phone. */
+/** The host's part of a start: the app, with its playback service bindable, and audio effects, a keystore and a fingerprint as on a phone. */
 object TestHost {
     /** The playback service of this start. */
     var service: MusicService? = null
@@ -34,6 +35,13 @@ object TestHost {
         }
         unnamed.EqualizerCache.probed = false
         unnamed.EqualizerCache.caps = null
+        // Its keystore, and a fingerprint sensor with a finger enrolled (Robolectric's biometric prompt plays it).
+        java.security.Security.removeProvider("AndroidKeyStore")
+        java.security.Security.addProvider(PhoneKeyStore())
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
         val created = Robolectric.buildService(MusicService::class.java).get().apply { onCreate() }
         service = created
         val intent = Intent(MediaSessionService.SERVICE_INTERFACE).setClassName(app, MusicService::class.java.name)

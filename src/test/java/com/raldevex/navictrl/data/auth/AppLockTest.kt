@@ -44,6 +44,21 @@ class AppLockTest {
     }
 
     @Test
+    fun theFingerprintsKeyOpensTheDataKeyUntilItIsTurnedOff() {
+        val vault = TestHost.app().getContainer().vault
+        vault.setPin("2468")
+        val key = vault.key!!.encoded
+        vault.enableBio()
+        vault.lock()
+        assertTrue(vault.unlockWithBio())
+        assertTrue(key.contentEquals(vault.key!!.encoded))
+        vault.disableBio()
+        vault.lock()
+        assertFalse(vault.unlockWithBio())
+        assertNull(vault.key)
+    }
+
+    @Test
     fun comingBackAfterTheLockTimeoutLocksAgain() {
         val container = TestHost.app().getContainer()
         val vault = container.vault
