@@ -311,12 +311,15 @@ class DownloadManager {
         }
     }
 
+    // One write at a time, in the order the snapshots were taken.
+    private val saveDispatcher = Dispatchers.IO.limitedParallelism(1)
+
     fun updateEntries(transform: (List<DownloadEntry>) -> List<DownloadEntry>) {
         // The state changes atomically first. The snapshot taken right after is what gets
         // serialized and written on IO under storeLock.
         downloadsState.update(transform)
         val snapshot = downloadsState.value
-        scope.launch(Dispatchers.IO, block = DownloadEntrySaver(this, snapshot, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch(saveDispatcher, block = DownloadEntrySaver(this, snapshot, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
