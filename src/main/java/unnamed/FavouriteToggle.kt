@@ -25,6 +25,14 @@ class FavouriteToggle(@JvmField val kind: Byte) : Action {
 /** Stars or unstars an item on the server; the screens show it at once (the starred overrides). */
 fun star(repository: ApiRepository, item: StarredItem, id: String, starred: Boolean) {
     val overrides = repository.store.starredOverrides
-    overrides.value = (overrides.value as Map<*, *>) + (id to starred)
-    repository.scope.launch { runCatching { setStarred(repository.api(), item, id, starred) } }
+    val previous = overrides.value as Map<*, *>
+    overrides.value = previous + (id to starred)
+    repository.scope.launch {
+        runCatching { setStarred(repository.api(), item, id, starred) }.onFailure {
+            val current = overrides.value as Map<*, *>
+            if (current[id] == starred) {
+                overrides.value = if (id in previous) current + (id to previous[id]) else current - id
+            }
+        }
+    }
 }

@@ -84,6 +84,19 @@ class PlayFromLibraryScreenTest {
         screen.type("sine")
         screen.tap("Sine Wave Club")
         screen.waitFor { it.contains("Instant mix") }
+        screen.tap("Carrier")
+        screen.waitFor { it.contains("Sine Wave Club · 2019") }
+        // A heart the server never got goes back.
+        val port = java.net.URI(server.url()).port
+        server.stop()
+        screen.tap("More")
+        screen.tap("Add to favourites")
+        screen.tap("More")
+        screen.waitFor { it.contains("Add to favourites") }
+        server.start(port)
+        screen.back()
+        screen.back()
+        screen.waitFor { it.contains("Instant mix") }
         server.stop()
         screen.tap("Instant mix")
         screen.waitFor { ShadowToast.getTextOfLatestToast() == "No similar songs found. The server may need a metadata agent." }
