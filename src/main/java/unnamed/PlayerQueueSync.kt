@@ -30,7 +30,6 @@ import java.util.Collections
 import java.util.HashMap
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.resume
 import android.widget.Toast
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -187,7 +186,7 @@ class PlayerQueueSync {
       // coroutine cancels the future.
       val holder = suspendCancellableCoroutine<MediaControllerHolder> { cont ->
         cont.invokeOnCancellation { future.cancel(true) }
-        future.addListener({ cont.resume(future.get()) }, naviCtrlApp.mainExecutor)
+        future.addListener({ cont.resumeWith(runCatching { future.get() }) }, naviCtrlApp.mainExecutor)
       }
       player = holder;
       // The listener is attached to every new controller, including replacements after a
