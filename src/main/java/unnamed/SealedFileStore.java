@@ -1,8 +1,8 @@
 /*
  * A file kept sealed with the data key (see Sealer), written whole through tempFile. A plain file
- * found on disk is sealed in place (through sealTempFile) once a key exists. A sealed file that
- * can't be opened leaves the store locked: reads give nothing and writes are refused, so the file
- * is not overwritten.
+ * found on disk is sealed in place (through sealTempFile) once a key exists. A file that can't be
+ * read, or a sealed one that can't be opened, leaves the store locked: reads give nothing and writes
+ * are refused, so the file is not overwritten.
  */
 package unnamed;
 
@@ -32,6 +32,7 @@ public final class SealedFileStore implements ByteFileStore {
         try {
             raw = Files.readAllBytes(file.toPath());
         } catch (IOException e) {
+            locked = true;
             return null;
         }
         if (Sealer.isSealed(raw)) {
