@@ -44,6 +44,7 @@ class PhoneMusicAction(
         error.value = null
         if (activity.checkSelfPermission(android.Manifest.permission.READ_MEDIA_AUDIO) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
             activity.requestPermissions(arrayOf(android.Manifest.permission.READ_MEDIA_AUDIO), 2)
+            return kotlin.Unit
         }
         scope.launch {
             try {

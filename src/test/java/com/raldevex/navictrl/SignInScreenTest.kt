@@ -44,8 +44,14 @@ class SignInScreenTest {
 
     @Test
     fun theMusicOnThisPhoneIsTheLibraryWithoutAServer() {
-        TestHost.app()
+        val app = TestHost.app()
         val screen = Screen()
+        // Asked first, the songs open once the phone's music may be read.
+        screen.tap("Music on this phone")
+        org.junit.Assert.assertEquals("android.permission.READ_MEDIA_AUDIO", org.robolectric.Shadows.shadowOf(screen.activity).lastRequestedPermission.requestedPermissions.single())
+        screen.settle()
+        org.junit.Assert.assertTrue(screen.texts().contains("Add a server"))
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO")
         screen.tap("Music on this phone")
         screen.waitFor { !it.contains("Add a server") && it.contains("Songs") }
         screen.tap("You")
