@@ -178,7 +178,7 @@ public final class SwitchRow {
         ThemeValues colors = ThemeAccess.colors(composer);
         long background = secondary ? colors.secondaryContainer : colors.primary;
         long content = secondary ? colors.onSecondaryContainer : colors.onPrimary;
-        UiModifier button = AppUtils.selectable((ModifierChain) modifier, false, null, null, true, SemanticRole.of(0), (CancelableJob) onClick);
+        UiModifier button = AppUtils.selectable((ModifierChain) modifier, false, null, null, (defaults & 16) != 0 || enabled, SemanticRole.of(0), (CancelableJob) onClick);
         button = LayoutKit.paddingSymmetric(UiUtils.background(button, background, Shapes.rounded(20.0f)), 16.0f, 10.0f);
         MainContent.layout(composer, RowPolicies.rowPolicy(Arrangements.spacedBy(8.0f), UiConstants.CENTER_VERTICALLY, composer, 0), button, () -> {
             IconHost.a(icon, null, null, content, composer, 0, 4);
