@@ -83,7 +83,7 @@ public final class TitleRow implements Caller {
             canvas.canvas.drawRect(0, 0, canvas.width * fraction, canvas.height, DrawScope.fill(colors.primary));
             return Unit.INSTANCE;
         };
-        UiModifier bar = SizeKit.height(((UiModifier) modifier).then(PaddingModifiersKt.FillWidth), 4.0f);
+        UiModifier bar = SizeKit.height(((UiModifier) modifier).then(PaddingModifiersKt.FillWidth), (defaults & 8) != 0 ? 4.0f : height);
         Boxes.box(bar.then(new DrawBehindElement(draw)), composer, 0);
     }
 
