@@ -1886,8 +1886,8 @@ public final class LocalServer implements RequestInterceptor {
     }
 
     /**
-     * Reads local_library.json in full. A missing or unreadable file gives an empty state with
-     * writes allowed, so the first persistState creates the file.
+     * Reads local_library.json in full. A missing file gives an empty state with writes allowed,
+     * so the first persistState creates the file; one that is there but can't be read blocks them.
      */
     public final LocalServer$State loadState() {
         Context ctx = app;
@@ -1900,7 +1900,7 @@ public final class LocalServer implements RequestInterceptor {
 
         byte[] raw = (byte[]) (data instanceof Failure ? null : data);
         if (raw == null) {
-            stateFlag.update(null, Boolean.FALSE);
+            stateFlag.update(null, new File(ctx.getFilesDir(), "local_library.json").exists());
             return new LocalServer$State();
         }
 
