@@ -21,8 +21,8 @@ public final class CombinedModifier implements ModifierChain {
     }
 
     @Override
-    public boolean any(Function1 predicate) {
-        return outer.any(predicate) && inner.any(predicate);
+    public boolean all(Function1 predicate) {
+        return outer.all(predicate) && inner.all(predicate);
     }
 
     @Override

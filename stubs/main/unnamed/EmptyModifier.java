@@ -27,7 +27,7 @@ public class EmptyModifier implements ModifierChain {
     }
 
     @Override
-    public boolean any(Function1 predicate) {
+    public boolean all(Function1 predicate) {
         return true;
     }
 

@@ -18,7 +18,7 @@ public abstract class ModifierNodeElement implements ModifierChain {
     }
 
     @Override
-    public boolean any(Function1 predicate) {
+    public boolean all(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 }

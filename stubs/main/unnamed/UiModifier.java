@@ -10,8 +10,8 @@ public interface UiModifier extends oa2 {
     /** Runs operation over the elements, outermost first. */
     Object foldIn(Object initial, Function2 operation);
 
-    /** Whether every element passes (Compose's Modifier.all, under the name the decompiled code calls). */
-    boolean any(Function1 predicate);
+    /** Whether every element passes (Compose's Modifier.all). */
+    boolean all(Function1 predicate);
 
     /** foldIn with the operation first, as the decompiled code calls it. */
     default Object fold(Object operation, Object initial) {
