@@ -189,7 +189,7 @@ public final class MainContent implements Function2, Function3 {
         composer.startProviders(new Object[] {ThemeValues.LOCAL.provides(colors), ContentColors.LOCAL.provides(colors.onSurface),
                 LifecycleLocals.LOCAL.provides(activity), NAVIGATION.provides(navigation)});
         AccountRepository accounts = container.accountRepository;
-        boolean ready = (Boolean) SerializerUtils.collectAsState(accounts.getLoading(), composer).getValue();
+        boolean ready = (Boolean) SerializerUtils.collectAsState(accounts.getReady(), composer).getValue();
         List saved = (List) SerializerUtils.collectAsState(accounts.getAccounts(), composer).getValue();
         List stack = (List) SerializerUtils.collectAsState(navigation.navigatorState.backStack, composer).getValue();
         if (ready && stack.isEmpty()) {

@@ -30,7 +30,7 @@ class StartupTask(@JvmField val target: Any?, completion: Any?, @JvmField val ki
 class ContainerStartupTask(@JvmField val container: ApiRepository, completion: Any?, @JvmField val kind: Byte) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        container.accountRepository.loadingState.first { it }
+        container.accountRepository.readyState.first { it }
         container.connectivity.refresh()
         container.getQueueSync()
     }

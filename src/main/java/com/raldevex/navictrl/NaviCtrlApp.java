@@ -255,7 +255,7 @@ public final class NaviCtrlApp extends Application implements tn3 {
         // starts as null, and loading and syncing start as FALSE.
         accountRepository.accounts = r02.p(accountRepository.accountsState = it3.a(componentKey));
         m43 activeAccount = accountRepository.activeAccount = r02.p(accountRepository.activeAccountState = it3.a(null));
-        accountRepository.loading = r02.p(accountRepository.loadingState = it3.a(Boolean.FALSE));
+        accountRepository.ready = r02.p(accountRepository.readyState = it3.a(Boolean.FALSE));
         accountRepository.syncing = r02.p(accountRepository.syncingState = it3.a(Boolean.FALSE));
         accountRepository.mutex = new xf2();
         // A placeholder fx2 fills onChange now; it is replaced by ContainerCallback 3 near the

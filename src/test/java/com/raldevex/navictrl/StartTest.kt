@@ -20,7 +20,7 @@ class StartTest {
         assertSame(container.accountRepository, container.downloadManager.accountRepository)
         // LocalServer first among the one client's interceptors.
         assertSame(container.localServer, container.httpClient.interceptors[0])
-        assertEquals(true, container.accountRepository.loadingState.value)
+        assertEquals(true, container.accountRepository.readyState.value)
         assertNotNull(container.cacheInitializer.state.value)
     }
 }

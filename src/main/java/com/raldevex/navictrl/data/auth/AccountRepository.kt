@@ -61,8 +61,8 @@ class AccountRepository {
     lateinit var activeAccountState: MutableState<PlaybackState?>
     lateinit var activeAccount: m43<PlaybackState?>
 
-    lateinit var loadingState: MutableState<Boolean>
-    lateinit var loading: StateFlow<Boolean>
+    lateinit var readyState: MutableState<Boolean>
+    lateinit var ready: StateFlow<Boolean>
 
     lateinit var httpClient: HttpClient
 
@@ -72,11 +72,10 @@ class AccountRepository {
     // The names the Kotlin code uses for the fields above.
     val selectionState get() = activeAccountState
     val selectionFlow get() = activeAccount
-    val readyState get() = loadingState
     val loadedState get() = syncingState
     val session get() = activeAccount
-    val restoreComplete get() = loadingState
-    val sessionReady get() = loadingState
+    val restoreComplete get() = readyState
+    val sessionReady get() = readyState
     val hasSavedSession get() = accountsState.value.isNotEmpty()
 
     lateinit var mutex: QueueMutex
