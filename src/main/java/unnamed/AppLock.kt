@@ -90,6 +90,6 @@ object SealedData {
         downloads.store.file.delete()
         downloads.load()
         java.io.File(container.app.filesDir, "local_library.json").delete()
-        container.localServer.stateFlag.value = false
+        container.localServer.lockedState.value = false
     }
 }

@@ -225,8 +225,8 @@ public final class MainContent implements Function2, Function3 {
             composer.endGroup(false);
             NowPlayingScreen.offer(container, composer);
             // Saved data that can't be read: starting empty is offered (ComposeLambdaInvoker 10).
-            boolean downloadsUnreadable = (Boolean) SerializerUtils.collectAsState(container.downloadManager.active, composer).getValue();
-            boolean unreadable = (Boolean) SerializerUtils.collectAsState(container.localServer.active, composer).getValue() || downloadsUnreadable;
+            boolean downloadsUnreadable = (Boolean) SerializerUtils.collectAsState(container.downloadManager.locked, composer).getValue();
+            boolean unreadable = (Boolean) SerializerUtils.collectAsState(container.localServer.locked, composer).getValue() || downloadsUnreadable;
             composer.startReplaceGroup(unreadable ? 1 : 2);
             if (unreadable) {
                 UiHelpers.textButton(new CancelableJob() {

@@ -208,10 +208,10 @@ public final class NaviCtrlApp extends Application implements tn3 {
         localServer.app = this;
         localServer.sealKey = cryptoManager;
         localServer.lock = new Object();
-        // The observer is bound to a Handler on the main looper, and active is derived from
-        // activeState, which starts as FALSE.
+        // The observer is bound to a Handler on the main looper, and locked is derived from
+        // lockedState, which starts as FALSE.
         localServer.mediaObserver = new MainThreadObserver(localServer, new Handler(Looper.getMainLooper()), (byte) 0);
-        m43 serverActive = localServer.active = r02.p(localServer.stateFlag = it3.a(Boolean.FALSE));
+        m43 serverLocked = localServer.locked = r02.p(localServer.lockedState = it3.a(Boolean.FALSE));
         VarHandle.storeStoreFence();
         apiRepository.localServer = localServer;
         uo2 clientBuilder = new uo2();
@@ -310,8 +310,8 @@ public final class NaviCtrlApp extends Application implements tn3 {
         ht3 downloadsState = it3.a(componentKey);
         downloadManager.downloadsState = downloadsState;
         downloadManager.downloads = r02.p(downloadsState);
-        downloadManager.pausedState = it3.a(Boolean.FALSE);
-        m43 downloadActive = downloadManager.active = r02.p(downloadManager.activeState = it3.a(Boolean.FALSE));
+        downloadManager.readyState = it3.a(Boolean.FALSE);
+        m43 downloadsLocked = downloadManager.locked = r02.p(downloadManager.lockedState = it3.a(Boolean.FALSE));
         DownloadFilter downloadFilter = new DownloadFilter(3, null);
         m11 downloadsFlow = new m11();
         downloadsFlow.i = downloadsState;
@@ -346,8 +346,8 @@ public final class NaviCtrlApp extends Application implements tn3 {
         apiRepository.lyricsRepository = lyricsRepository;
         ActivityFlagCombiner flagCombiner = new ActivityFlagCombiner(3, null);
         m11 activityFlow = new m11();
-        activityFlow.i = downloadActive;
-        activityFlow.j = serverActive;
+        activityFlow.i = downloadsLocked;
+        activityFlow.j = serverLocked;
         activityFlow.k = flagCombiner;
         VarHandle.storeStoreFence();
         // Combines the download manager's and local server's active flags through flagCombiner,

@@ -145,6 +145,6 @@ class AccountsAndLockScreenTest {
         screen.waitFor { it.contains(offer) }
         screen.tap(offer)
         screen.waitFor { !it.contains(offer) }
-        assertEquals(false, app.getContainer().downloadManager.activeState.value)
+        assertEquals(false, app.getContainer().downloadManager.lockedState.value)
     }
 }

@@ -68,9 +68,9 @@ class DownloadManager {
     /**
      * Set true only at the end of load; runDownload suspends until then.
      */
-    lateinit var pausedState: MutableStateFlow<Boolean>
-    lateinit var activeState: MutableStateFlow<Boolean>
-    lateinit var active: unnamed.m43<Boolean>
+    lateinit var readyState: MutableStateFlow<Boolean>
+    lateinit var lockedState: MutableStateFlow<Boolean>
+    lateinit var locked: unnamed.m43<Boolean>
     lateinit var visibleDownloads: StateFlow<List<DownloadEntry>>
 
     // The names the Kotlin code uses for the fields above.
@@ -80,17 +80,15 @@ class DownloadManager {
     val downloadsDir get() = musicDir
     val dir get() = musicDir
     val client get() = httpClient
-    val readyState get() = pausedState
-    val lockedState get() = activeState
     val entries get() = downloadsState
     val root get() = musicDir
 
-    /** Whether the downloads index is still loading: until load has read it (the paused state turns true). */
+    /** Whether the downloads index is still loading: until load has read it (readyState turns true). */
     @JvmField val loading: StateFlow<Boolean> = object : StateFlow<Boolean> {
-        override val value: Boolean get() = !pausedState.value
+        override val value: Boolean get() = !readyState.value
         override val replayCache: List<Boolean> get() = listOf(value)
         override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Boolean>): Nothing {
-            pausedState.collect { collector.emit(!it) }
+            readyState.collect { collector.emit(!it) }
             throw IllegalStateException("the downloads state ended")
         }
     }

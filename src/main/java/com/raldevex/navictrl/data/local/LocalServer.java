@@ -152,14 +152,14 @@ public final class LocalServer implements RequestInterceptor {
      */
     public volatile LocalServer$State state;
     /**
-     * Holds true only when loadState found a sealed file it could not open; while it is true,
-     * persistState returns without applying or writing anything.
+     * Holds true only when loadState found a file it could not read or a sealed one it could not
+     * open; while it is true, persistState returns without applying or writing anything.
      */
-    public ValueFlow stateFlag;
+    public ValueFlow lockedState;
     /**
-     * stateFlag, read-only.
+     * lockedState, read-only.
      */
-    public m43 active;
+    public m43 locked;
     /**
      * Source of the key for Sealer; loadState asks with getKey(false) to open a sealed file and
      * with getKey(true) before sealing plain data, and persistState also uses getKey(true).
@@ -797,11 +797,11 @@ public final class LocalServer implements RequestInterceptor {
      */
     public final void persistState(Mapper update) {
         synchronized (lock) {
-            // getState runs before the flag check, so a first-time load has already set stateFlag
+            // getState runs before the flag check, so a first-time load has already set lockedState
             // before it is read.
             LocalServer$State oldState = getState();
             // A sealed file that could not be opened is never overwritten.
-            if ((Boolean) stateFlag.getValue()) {
+            if ((Boolean) lockedState.getValue()) {
                 return;
             }
             LocalServer$State newState = (LocalServer$State) update.apply(oldState);
@@ -1900,7 +1900,7 @@ public final class LocalServer implements RequestInterceptor {
 
         byte[] raw = (byte[]) (data instanceof Failure ? null : data);
         if (raw == null) {
-            stateFlag.update(null, new File(ctx.getFilesDir(), "local_library.json").exists());
+            lockedState.update(null, new File(ctx.getFilesDir(), "local_library.json").exists());
             return new LocalServer$State();
         }
 
@@ -1922,7 +1922,7 @@ public final class LocalServer implements RequestInterceptor {
             }
             if (out == null) {
                 // The file cannot be opened; writes stay blocked so it is not overwritten.
-                stateFlag.update(null, Boolean.TRUE);
+                lockedState.update(null, Boolean.TRUE);
                 return new LocalServer$State();
             }
             raw = out;
@@ -1939,7 +1939,7 @@ public final class LocalServer implements RequestInterceptor {
         }
 
         // Reached only when the bytes are readable, so writes are allowed again.
-        stateFlag.update(null, Boolean.FALSE);
+        lockedState.update(null, Boolean.FALSE);
 
         Object parsed;
         try {
