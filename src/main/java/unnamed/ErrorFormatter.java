@@ -84,7 +84,7 @@ public final class ErrorFormatter {
             errorState(state.failure(), modifier, new CancelableJob() {
                 @Override
                 public Object invoke() {
-                    state.setDeleted(true);
+                    state.load(true);
                     return Unit.INSTANCE;
                 }
             }, composer, 0, 0);

@@ -77,7 +77,7 @@ suspend fun deleteShareAction(
     ping(session, identifier)
     val msg = AppUtils.formatString(R.string.share_deleted)
     Toast.makeText(context, msg, 0).show()
-    shareState.setDeleted(true)
+    shareState.load(true)
 }
 
 suspend fun addSongsToPlaylistAction(

@@ -1,7 +1,7 @@
 /*
  * A value a screen loads once and keeps while it shows (the first commit's AsyncResource):
  * ResultCollectingContinuation's variant 1 runs the loader and leaves Loaded or Failed in state;
- * setDeleted(true) loads it again after what it shows was changed on the server.
+ * load(true) loads it again after what it shows was changed on the server.
  */
 package unnamed
 
@@ -20,10 +20,6 @@ class ShareState(private val scope: CoroutineScope, @JvmField val loader: Caller
     fun failure(): String? = (current() as? Failed)?.message
 
     fun loading(): Boolean = current() == null
-
-    fun setDeleted(deleted: Boolean) {
-        if (deleted) load(true)
-    }
 
     /** keep: a failed load keeps the value already loaded. */
     fun load(keep: Boolean) {

@@ -36,8 +36,7 @@ class ScreenLoadTest {
         assertEquals("Server unreachable", state.failure())
         assertFalse(state.loading())
         answer = { "songs" }
-        state.setDeleted(true)
-        coroutineContext[Job]!!.children.toList().joinAll()
+        load(true)
         assertEquals("songs", state.value())
         answer = { throw IOException("Server unreachable") }
         load(true)
