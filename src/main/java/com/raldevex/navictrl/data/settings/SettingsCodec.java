@@ -9,7 +9,6 @@
  */
 package com.raldevex.navictrl.data.settings;
 
-import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
@@ -41,82 +40,49 @@ public final class SettingsCodec {
     public static final Set<Integer> allowedSizes = SetBuilders.setOf(new Integer[]{0, 96, 128, 192, 256, 320});
 
     /**
-     * The five name() calls below require those preference values to be non-null; createdAt is
+     * The six name() calls below require those preference values to be non-null; createdAt is
      * stored as given.
      */
     public static String exportSettings(LoadedQueue prefs, String createdAt) {
         KSerializer serializer = SettingsBackup.Companion.serializer();
-        Integer streamBitrate = prefs.wifiQuality;
-        Integer downloadBitrate = prefs.mobileQuality;
-        String streamFormat = prefs.lowQualityFormat.name();
-        Integer cacheSizeMb = prefs.cacheSizeMb;
-        Boolean offlineMode = prefs.preloadOnMobile;
-        Integer crossfadeSeconds = prefs.downloadQuality;
-        String replayGainMode = prefs.downloadFormat.name();
-        Boolean gaplessPlayback = prefs.downloadOnWifiOnly;
-        Integer replayGainPreamp = prefs.downloadLimitMb;
-        Boolean scrobbleEnabled = prefs.downloadedOnly;
-        Boolean nowPlayingEnabled = prefs.onlineLyrics;
-        Boolean keepScreenOn = prefs.reportPlayback;
-        Boolean showLyrics = prefs.queueSyncEnabled;
-        String themeMode = prefs.theme.name();
-        Boolean dynamicColor = prefs.dynamicColor;
-        String albumSortOrder = prefs.songSort.name();
-        Boolean showRatings = prefs.songSortAscending;
-        String artistSortOrder = prefs.albumSort.name();
-        Boolean resumeOnLaunch = prefs.albumGrid;
-        Boolean pauseOnDisconnect = prefs.gapless;
-        Integer seekStepSeconds = prefs.crossfadeSeconds;
-        String startScreen = prefs.replayGainMode.name();
-        Integer gridColumns = prefs.replayGainPreamp;
-        Boolean showTrackInfo = prefs.replayGainClipping;
-        Boolean autoDownload = prefs.equalizerEnabled;
-        Integer prefetchCount = prefs.eqPreset;
-        // Passed through as a list, unlike homeSections.
-        List hiddenLibraries = prefs.eqBands;
-        Integer historyLimit = prefs.bassBoostStrength;
-        Boolean shuffleByDefault = prefs.peqEnabled;
-        Integer sleepTimerMinutes = prefs.peqPreamp;
-        // Only its first ten entries reach the backup: the take below cuts a 12-entry list to 10,
-        // and each entry passes through TransformLambda before joining.
-        List homeSections = prefs.peqBands;
-        // The list is stored as a single ";"-separated string.
-        String joinedSections = CollectionUtils.joinToString(CollectionUtils.take(homeSections, 10), ";", null, null, new TransformLambda((byte) 15), 30);
+        // The parametric bands are stored as a single ";"-separated string of their first ten, each
+        // through TransformLambda (a 12-band list gives 10); the equalizer's bands pass as a list.
+        String peqBands = CollectionUtils.joinToString(CollectionUtils.take(prefs.peqBands, 10), ";", null, null, new TransformLambda((byte) 15), 30);
         // All arguments are positional, so their order must follow the BackupSettings constructor;
         // swapping two of the same type, such as two Booleans, would compile and file values under
         // the wrong setting.
         BackupSettings settings = new BackupSettings(
-                streamBitrate,
-                downloadBitrate,
-                streamFormat,
-                cacheSizeMb,
-                offlineMode,
-                crossfadeSeconds,
-                replayGainMode,
-                gaplessPlayback,
-                replayGainPreamp,
-                scrobbleEnabled,
-                nowPlayingEnabled,
-                keepScreenOn,
-                showLyrics,
-                themeMode,
-                dynamicColor,
-                albumSortOrder,
-                showRatings,
-                artistSortOrder,
-                resumeOnLaunch,
-                pauseOnDisconnect,
-                seekStepSeconds,
-                startScreen,
-                gridColumns,
-                showTrackInfo,
-                autoDownload,
-                prefetchCount,
-                hiddenLibraries,
-                historyLimit,
-                shuffleByDefault,
-                sleepTimerMinutes,
-                joinedSections
+                prefs.wifiQuality,
+                prefs.mobileQuality,
+                prefs.lowQualityFormat.name(),
+                prefs.cacheSizeMb,
+                prefs.preloadOnMobile,
+                prefs.downloadQuality,
+                prefs.downloadFormat.name(),
+                prefs.downloadOnWifiOnly,
+                prefs.downloadLimitMb,
+                prefs.downloadedOnly,
+                prefs.onlineLyrics,
+                prefs.reportPlayback,
+                prefs.queueSyncEnabled,
+                prefs.theme.name(),
+                prefs.dynamicColor,
+                prefs.songSort.name(),
+                prefs.songSortAscending,
+                prefs.albumSort.name(),
+                prefs.albumGrid,
+                prefs.gapless,
+                prefs.crossfadeSeconds,
+                prefs.replayGainMode.name(),
+                prefs.replayGainPreamp,
+                prefs.replayGainClipping,
+                prefs.equalizerEnabled,
+                prefs.eqPreset,
+                prefs.eqBands,
+                prefs.bassBoostStrength,
+                prefs.peqEnabled,
+                prefs.peqPreamp,
+                peqBands
         );
         // format and version equal the deserialize defaults, so the encoder may omit them, and
         // importSettings still accepts the result because decoding restores them.
