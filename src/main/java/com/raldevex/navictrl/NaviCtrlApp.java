@@ -250,13 +250,13 @@ public final class NaviCtrlApp extends Application implements tn3 {
         accountRepository.scope = coroutineScopeHolder;
         accountRepository.accountsKey = qi2.w("accounts");
         accountRepository.activeAccountKey = qi2.w("active_account");
-        xs0 componentKey = xs0.i;
+        xs0 emptyList = xs0.i;
         // accountsState and downloadsState both start from the same xs0.i value; activeAccount
-        // starts as null, and loading and syncing start as FALSE.
-        accountRepository.accounts = r02.p(accountRepository.accountsState = it3.a(componentKey));
+        // starts as null, and ready and loaded start as FALSE.
+        accountRepository.accounts = r02.p(accountRepository.accountsState = it3.a(emptyList));
         m43 activeAccount = accountRepository.activeAccount = r02.p(accountRepository.activeAccountState = it3.a(null));
         accountRepository.ready = r02.p(accountRepository.readyState = it3.a(Boolean.FALSE));
-        accountRepository.syncing = r02.p(accountRepository.syncingState = it3.a(Boolean.FALSE));
+        accountRepository.loaded = r02.p(accountRepository.loadedState = it3.a(Boolean.FALSE));
         accountRepository.mutex = new xf2();
         // A placeholder fx2 fills onChange now; it is replaced by ContainerCallback 3 near the
         // end, once the rest of the repository is assembled.
@@ -307,7 +307,7 @@ public final class NaviCtrlApp extends Application implements tn3 {
         // mkdirs returns false when the directory already exists; musicDir is assigned either way.
         file2.mkdirs();
         downloadManager.musicDir = file2;
-        ht3 downloadsState = it3.a(componentKey);
+        ht3 downloadsState = it3.a(emptyList);
         downloadManager.downloadsState = downloadsState;
         downloadManager.downloads = r02.p(downloadsState);
         downloadManager.readyState = it3.a(Boolean.FALSE);

@@ -2,7 +2,7 @@
  * Keeps the saved server accounts and the selected one, and stores both in the app's DataStore as
  * a JSON list plus an active-account key. Every password is wrapped by PasswordCipher. When the
  * vault is unlocked and has a key, plain passwords are also wrapped by the vault, which marks them
- * with the "vault1:" prefix. loadAccounts either finishes at once or sets initialized, so that
+ * with the "vault1:" prefix. loadAccounts either finishes at once or sets pending, so that
  * syncIfPending can finish the work later; both paths re-encrypt passwords, restore the selection
  * and set readyState. The selection is a PlaybackState that pairs an account with a SubsonicApi2
  * client built from its decrypted password, and the mutex keeps load, initialize, refresh and the
@@ -66,13 +66,12 @@ class AccountRepository {
 
     lateinit var httpClient: HttpClient
 
-    lateinit var syncingState: MutableState<Boolean>
-    lateinit var syncing: StateFlow<Boolean>
+    lateinit var loadedState: MutableState<Boolean>
+    lateinit var loaded: StateFlow<Boolean>
 
     // The names the Kotlin code uses for the fields above.
     val selectionState get() = activeAccountState
     val selectionFlow get() = activeAccount
-    val loadedState get() = syncingState
     val session get() = activeAccount
     val restoreComplete get() = readyState
     val sessionReady get() = readyState
@@ -84,7 +83,7 @@ class AccountRepository {
      * True only while loadAccounts has put off its final steps until syncIfPending runs;
      * initialize and syncIfPending set it back to false.
      */
-    @Volatile @JvmField var initialized = false
+    @Volatile @JvmField var pending = false
     /** Set by nothing else: false, so a load put off while locked runs once the vault is unlocked. */
     @JvmField var unlockFlag: StateFlow<Boolean> = kotlinx.coroutines.flow.MutableStateFlow(false)
     /** Asks the container whether music is playing (ContainerCallback kind 3). */
@@ -122,7 +121,7 @@ class AccountRepository {
     suspend fun initialize() = mutex.withLock {
         selectionState.value = null
         saveAccounts(emptyList(), activeKey = null)
-        initialized = false
+        pending = false
         readyState.value = true
     }
 
@@ -138,7 +137,7 @@ class AccountRepository {
 
         if (vault.isUnlocked && vault.key == null) {
             // No vault key yet: the remaining work is deferred until syncIfPending runs.
-            initialized = true
+            pending = true
         } else {
             // A failure while re-encrypting is swallowed, so the selection is still restored and
             // readyState is still set.
@@ -152,10 +151,10 @@ class AccountRepository {
         // Only runs when loadAccounts deferred its work, the vault is now unlocked and unlockFlag
         // is not cancelled. The launched coroutine takes the mutex, so it waits behind any load
         // already running.
-        if (initialized && vault.isUnlocked && !unlockFlag.value) {
+        if (pending && vault.isUnlocked && !unlockFlag.value) {
             scope.launch {
                 mutex.withLock {
-                    initialized = false
+                    pending = false
                     runCatching { encryptStoredPasswords() }
                     restoreSelection()
                     readyState.value = true
