@@ -46,7 +46,7 @@ public final class AppLockVault {
      * True when the app lock is on, that is when a PIN-wrapped key is stored, whether or not the
      * key is in memory yet.
      */
-    public boolean isUnlocked() {
+    public boolean isLockOn() {
         return prefs.contains("pin_wrapped_key");
     }
 
@@ -54,7 +54,7 @@ public final class AppLockVault {
      * Nothing stands between the app and its data: no lock, or the key is in memory.
      */
     public boolean isReady() {
-        return !isUnlocked() || key != null;
+        return !isLockOn() || key != null;
     }
 
     /**

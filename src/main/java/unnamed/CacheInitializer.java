@@ -153,10 +153,10 @@ public final class CacheInitializer implements CancelableJob {
             case 2:
                 apiRepository.connectivity.refresh();
                 AccountRepository accountRepository = apiRepository.accountRepository;
-                // Account setup runs only when the vault is unlocked. pending is then set in
+                // Account setup runs only when the app lock is on. pending is then set in
                 // every case, while the init action is launched only when unlockFlag is still
                 // false.
-                if (accountRepository.vault.isUnlocked()) {
+                if (accountRepository.vault.isLockOn()) {
                     accountRepository.pending = true;
                     if (!((Boolean) accountRepository.unlockFlag.getValue()).booleanValue()) {
                         n8.G(accountRepository.scope, null, null, new AccountInitAction(accountRepository, null, (byte) 4), 3);

@@ -199,7 +199,7 @@ public final class MainContent implements Function2, Function3 {
             navigation.reset(AddAccountRoute.INSTANCE);
         }
         // With the app lock on and the app locked, the lock screen instead.
-        boolean locked = container.vault.isUnlocked() && !(Boolean) SerializerUtils.collectAsState(container.vault.keyState, composer).getValue();
+        boolean locked = container.vault.isLockOn() && !(Boolean) SerializerUtils.collectAsState(container.vault.keyState, composer).getValue();
         composer.startReplaceGroup(locked ? 1 : 2);
         if (locked) {
             LockScreen.show(container, composer);

@@ -127,7 +127,7 @@ class AccountsAndLockScreenTest {
         screen.tap("Forgot PIN")
         screen.tap("Reset the lock and sign out")
         screen.waitFor { it.contains("Server address") }
-        assertEquals(false, app.getContainer().vault.isUnlocked())
+        assertEquals(false, app.getContainer().vault.isLockOn())
     }
 
     @Test

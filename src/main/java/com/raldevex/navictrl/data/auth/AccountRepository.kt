@@ -1,8 +1,8 @@
 /*
- * Keeps the saved server accounts and the selected one, and stores both in the app's DataStore as
- * a JSON list plus an active-account key. Every password is wrapped by PasswordCipher. When the
- * vault is unlocked and has a key, plain passwords are also wrapped by the vault, which marks them
- * with the "vault1:" prefix. loadAccounts either finishes at once or sets pending, so that
+ * Keeps the saved server accounts and the selected one, and stores both in the app's DataStore as a
+ * JSON list plus an active-account key. Every password is wrapped by PasswordCipher. When the app
+ * lock is on and the vault has its key, plain passwords are also wrapped by the vault, which marks
+ * them with the "vault1:" prefix. loadAccounts either finishes at once or sets pending, so that
  * syncIfPending can finish the work later; both paths re-encrypt passwords, restore the selection
  * and set readyState. The selection is a PlaybackState that pairs an account with a SubsonicApi2
  * client built from its decrypted password, and the mutex keeps load, initialize, refresh and the
@@ -135,7 +135,7 @@ class AccountRepository {
         accountsState.value = parsed ?: emptyList()
         loadedState.value = true
 
-        if (vault.isUnlocked && vault.key == null) {
+        if (vault.isLockOn && vault.key == null) {
             // No vault key yet: the remaining work is deferred until syncIfPending runs.
             pending = true
         } else {
@@ -148,10 +148,10 @@ class AccountRepository {
     }
 
     fun syncIfPending() {
-        // Only runs when loadAccounts deferred its work, the vault is now unlocked and unlockFlag
+        // Only runs when loadAccounts deferred its work, the app lock is on and unlockFlag
         // is not cancelled. The launched coroutine takes the mutex, so it waits behind any load
         // already running.
-        if (pending && vault.isUnlocked && !unlockFlag.value) {
+        if (pending && vault.isLockOn && !unlockFlag.value) {
             scope.launch {
                 mutex.withLock {
                     pending = false
@@ -195,7 +195,7 @@ class AccountRepository {
 
     suspend fun encryptStoredPasswords() {
         // Does nothing unless a vault key is available.
-        if (!vault.isUnlocked || vault.key == null) return
+        if (!vault.isLockOn || vault.key == null) return
         var rewritten = false
         val encrypted = accountsState.value.map { account ->
             val pass = PasswordCipher.decrypt(account.passwordEnc) ?: return@map account
@@ -250,7 +250,7 @@ class AccountRepository {
             val account = Account(
                 api.baseUrl,
                 username.trim(),
-                encodePassword(password, vault.isUnlocked),
+                encodePassword(password, vault.isLockOn),
                 info.version,
                 isAdmin
             )
@@ -307,7 +307,7 @@ class AccountRepository {
         val account = Account(
             api.baseUrl,
             "this-phone",
-            encodePassword("local", vault.isUnlocked),
+            encodePassword("local", vault.isLockOn),
             null,
             false
         )

@@ -25,12 +25,12 @@ class AppLockTest {
     fun pinWrapsTheKeyAndUnlocksPasswords() {
         val container = TestHost.app().getContainer()
         val vault = container.vault
-        assertFalse(vault.isUnlocked)
+        assertFalse(vault.isLockOn)
         vault.setPin("2468")
         assertTrue(vault.prefs.contains("pin_wrapped_key"))
         val key = vault.key!!.encoded
 
-        val stored = container.accountRepository.encodePassword("secret", vault.isUnlocked)
+        val stored = container.accountRepository.encodePassword("secret", vault.isLockOn)
         assertTrue(PasswordCipher.decrypt(stored)!!.startsWith("vault1:"))
         val account = Account("https://music.example", "ann", stored, null, false)
 
