@@ -2,7 +2,7 @@
  * Runs one of several player actions against the PlayerQueueSync in host, chosen by the kind byte
  * fixed at construction. Most kinds build a MediaControlContinuation, QueueContinuation or
  * ActionCoroutine with its own byte code and hand it to host.runOnScope, so the work runs there
- * and not inside run. Kind 9 and any kind above 10 instead work at once on positionFlow. Every
+ * and not inside run. Kind 9 and any kind above 10 instead work at once on offerState. Every
  * path returns Unit.INSTANCE.
  */
 package unnamed;
@@ -68,14 +68,14 @@ public final class ActionRunnable implements Action {
                 return Unit.INSTANCE;
             }
             case 9: {
-                // Consumes the pending HistoryEntry. When one is present, positionFlow is cleared
-                // to null and the entry's account key is kept in lastPlayedId. When positionFlow
+                // Consumes the pending HistoryEntry. When one is present, offerState is cleared
+                // to null and the entry's account key is kept in syncedAccountKey. When offerState
                 // already holds null, nothing changes.
-                ValueStream position = host.positionFlow;
+                ValueStream position = host.offerState;
                 HistoryEntry value = (HistoryEntry) position.getValue();
                 if (value != null) {
                     position.update(null);
-                    host.lastPlayedId = value.accountKey;
+                    host.syncedAccountKey = value.accountKey;
                 }
                 return Unit.INSTANCE;
             }
@@ -85,11 +85,11 @@ public final class ActionRunnable implements Action {
                 return Unit.INSTANCE;
             }
             default: {
-                ValueStream position2 = host.positionFlow;
+                ValueStream position2 = host.offerState;
                 HistoryEntry value2 = (HistoryEntry) position2.getValue();
                 if (value2 != null) {
                     position2.update(null);
-                    host.lastPlayedId = value2.accountKey;
+                    host.syncedAccountKey = value2.accountKey;
                 }
                 return Unit.INSTANCE;
             }

@@ -57,15 +57,15 @@ public final class CacheInitializer implements CancelableJob {
                 // Each writable state flow is stored in its field inside the call that wraps it
                 // read-only, so the writable flow and its public view are assigned together.
                 playerQueueSync.songFlow = SnackbarHost.asStateFlow(playerQueueSync.stateFlow = SentinelHolder.wrapNullable(new InitialState()));
-                playerQueueSync.queueFlow = SnackbarHost.asStateFlow(playerQueueSync.currentSongFlow = SentinelHolder.wrapNullable((Object) null));
+                playerQueueSync.currentSongId = SnackbarHost.asStateFlow(playerQueueSync.currentSongFlow = SentinelHolder.wrapNullable((Object) null));
                 playerQueueSync.songCache = new HashMap();
                 playerQueueSync.cacheFile = new File(naviCtrlApp.getFilesDir(), "queue.json");
                 // The restore action is handed to n8.G together with the queue's own scope. This
                 // happens only after the scope, flows, song cache and cache file are set; the
                 // fields assigned below are written after the handoff.
                 n8.G(playerQueueSync.scope, null, null, new QueueRestoreAction(playerQueueSync, null, (byte) 0), 3);
-                playerQueueSync.mediaLoadJob = new QueueMutex();
-                playerQueueSync.durationFlow = SnackbarHost.asStateFlow(playerQueueSync.positionFlow = SentinelHolder.wrapNullable((Object) null));
+                playerQueueSync.connectMutex = new QueueMutex();
+                playerQueueSync.offerFlow = SnackbarHost.asStateFlow(playerQueueSync.offerState = SentinelHolder.wrapNullable((Object) null));
                 String model = StringPadKt.trim(Build.MODEL).toString();
                 // The label takes the trimmed device model, or "Android" when the model is blank,
                 // cuts it to 40 characters and wraps it in parentheses after a fixed prefix.

@@ -55,7 +55,7 @@ final class NowPlayingScreen {
      */
     static void offer(ApiRepository container, UiComposer composer) {
         PlayerQueueSync queue = container.getQueueSync();
-        HistoryEntry offered = (HistoryEntry) SerializerUtils.collectAsState(queue.durationFlow, composer).getValue();
+        HistoryEntry offered = (HistoryEntry) SerializerUtils.collectAsState(queue.offerFlow, composer).getValue();
         composer.startReplaceGroup(offered == null ? 1 : 2);
         if (offered != null) {
             ActionRunnable keep = new ActionRunnable((byte) 9);

@@ -4,8 +4,8 @@
  * runOnScope, which connects under a mutex before running its block on the scope. Each item gets a
  * cached Song and a stream URI, taken from a finished download, the local server or a streamed
  * URL. publishState rebuilds PlayerState from the controller, and scheduleSave writes a trimmed
- * window of the queue to QueueStore. saveLastPlayed compares the server's play queue with local
- * playback and posts an offer, and syncPlayCount uploads the queue only while no offer is pending
+ * window of the queue to QueueStore. offerServerQueue compares the server's play queue with local
+ * playback and posts an offer, and uploadQueue uploads the queue only while no offer is pending
  * for the selected account.
  */
 package unnamed
@@ -58,10 +58,10 @@ class PlayerQueueSync {
   lateinit var songFlow: StateFlow<PlayerState?>
   /**
    * Id of the song at the controller's current item, written by publishState and exposed as
-   * queueFlow.
+   * currentSongId.
    */
   lateinit var currentSongFlow: MutableStateFlow<String?>
-  lateinit var queueFlow: StateFlow<String?>
+  lateinit var currentSongId: StateFlow<String?>
   /**
    * Filled by buildMediaItem for every song made into an item and read first by toSong, so queue
    * entries come back as the full original Song; only clearQueue empties it.
@@ -81,7 +81,7 @@ class PlayerQueueSync {
    * Serialises connectPlayer so that concurrent callers wait for one controller instead of
    * building two.
    */
-  lateinit var mediaLoadJob: QueueMutex
+  lateinit var connectMutex: QueueMutex
   /**
    * Guards the launch of scheduleSave and publishState after the first successful connect, so it
    * runs once per instance.
@@ -90,21 +90,21 @@ class PlayerQueueSync {
   private var syncJob: Job? = null;
   var isReady = false;
   /**
-   * Account key whose server queue has been matched or accepted; syncPlayCount uploads only for
+   * Account key whose server queue has been matched or accepted; uploadQueue uploads only for
    * this key.
    */
-  @JvmField var lastPlayedId: String? = null;
+  @JvmField var syncedAccountKey: String? = null;
   /**
    * Last queue, index and 5-second position step that savePlayQueue accepted, used to skip repeat
    * uploads.
    */
   private var lastReportedStatus: Triple<List<Song>, Int, Long>? = null;
   /**
-   * Pending server-queue offer, published as durationFlow; while it is non-null, syncPlayCount
+   * Pending server-queue offer, published as offerFlow; while it is non-null, uploadQueue
    * uploads nothing.
    */
-  lateinit var positionFlow: PendingValue
-  lateinit var durationFlow: StateFlow<HistoryEntry?>
+  lateinit var offerState: PendingValue
+  lateinit var offerFlow: StateFlow<HistoryEntry?>
   /**
    * Sent as the queue's changer on upload and compared with the server's changedBy to spot this
    * client's own writes.
@@ -125,7 +125,7 @@ class PlayerQueueSync {
   }
 
   // Offers the server's play queue when it differs from what is playing locally.
-  private suspend fun saveLastPlayed(forceSave: Boolean): Boolean {
+  private suspend fun offerServerQueue(forceSave: Boolean): Boolean {
     // The account key is read before the network call and checked again afterwards, so a result
     // that arrives after an account switch is dropped.
     val selection = repository.accountRepository.selectionFlow.value ?: return false
@@ -159,11 +159,11 @@ class PlayerQueueSync {
         offer = HistoryEntry(key, queue, index, song)
       }
     }
-    positionFlow.value = offer
+    offerState.value = offer
     // No offer means local playback already matches, so the key is marked as synced and uploads
     // may go ahead.
     if (offer == null) {
-      lastPlayedId = key
+      syncedAccountKey = key
       return false
     }
     return true
@@ -172,7 +172,7 @@ class PlayerQueueSync {
   private suspend fun connectPlayer(): MediaControllerHolder {
     // A connected controller is returned at once; a disconnected one is dropped and released, and
     // any release failure is ignored.
-    mediaLoadJob.withLock {
+    connectMutex.withLock {
       player?.let {
         if (it.controller.isConnected()) return it
         player = null;
@@ -206,9 +206,9 @@ class PlayerQueueSync {
     // cleared only when one exists.
     isReady = false;
     lastReportedStatus = null;
-    lastPlayedId = null;
+    syncedAccountKey = null;
     currentQueueId = null;
-    positionFlow.value = null
+    offerState.value = null
     val p = player ?: return
     p.stop();
     p.clearMediaItems();
@@ -236,7 +236,7 @@ class PlayerQueueSync {
     runOnScope { player ->
       @Suppress("UNCHECKED_CAST")
       pendingCallback = caller as (suspend () -> Any?)?
-      // A queue chosen here is this account's to share (syncPlayCount).
+      // A queue chosen here is this account's to share (uploadQueue).
       isReady = true
       currentQueueId = repository.accountRepository.selectionFlow.value?.account?.key()
       player.setMediaItems(index, 0L, songs.map { songToMediaItem(it) })
@@ -285,7 +285,7 @@ class PlayerQueueSync {
   fun awaitController(completion: a90): Any? = ::awaitPlayer.startCoroutineUninterceptedOrReturn(completion)
 
   fun syncQueue(force: Boolean, completion: a90): Any? =
-    (suspend { saveLastPlayed(force) }).startCoroutineUninterceptedOrReturn(completion)
+    (suspend { offerServerQueue(force) }).startCoroutineUninterceptedOrReturn(completion)
 
   // The names the release's queue commands use.
   val context get() = naviCtrlApp
@@ -293,7 +293,7 @@ class PlayerQueueSync {
   val stateFile get() = cacheFile
   @JvmField var cachedQueue: List<Song>? = null
   @JvmField var originalOrder: List<*>? = null
-  val pendingRestore get() = positionFlow
+  val pendingRestore get() = offerState
 
   fun persist() = scheduleSave()
 
@@ -397,7 +397,7 @@ class PlayerQueueSync {
       val key = repository.accountRepository.selectionFlow.value?.account?.key() ?: return@launch
       val songs = (0 until controller.itemCount()).map { controller.itemAt(it).toSong() }
       saveQueueChunks(key, songs, controller.currentIndex(), controller.currentPosition())
-      syncPlayCount(key, ArrayList(songs), controller.currentIndex(), controller.currentPosition())
+      uploadQueue(key, ArrayList(songs), controller.currentIndex(), controller.currentPosition())
     }
   }
 
@@ -421,14 +421,14 @@ class PlayerQueueSync {
     }
   }
 
-  suspend fun syncPlayCount(key: String, queue: ArrayList<Song>, index: Int, position: Long) {
+  suspend fun uploadQueue(key: String, queue: ArrayList<Song>, index: Int, position: Long) {
     val loaded = repository.cacheInitializer.updates.first()
     if (!loaded.queueSyncEnabled || !isReady || queue.isEmpty()) return
     // With no offer pending, a key equal to currentQueueId is adopted as synced.
-    if (lastPlayedId != key && positionFlow.value == null && currentQueueId == key) {
-      lastPlayedId = key
+    if (syncedAccountKey != key && offerState.value == null && currentQueueId == key) {
+      syncedAccountKey = key
     }
-    if (lastPlayedId != key || positionFlow.value != null) return
+    if (syncedAccountKey != key || offerState.value != null) return
     val selection = repository.accountRepository.selectionFlow.value
     if (selection == null || selection.account.key() != key) return
     // Position is compared in 5-second steps so small moves are not reported again.
