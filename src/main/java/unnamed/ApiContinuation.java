@@ -1,6 +1,7 @@
 /*
- * Suspended-call state for SubsonicApi.ping: on resume it stores the result, sets the top bit of
- * label while keeping its other bits, and re-enters ping with itself as the continuation.
+ * Suspended-call state for SubsonicApi.deleteShare: on resume it stores the result, sets the top
+ * bit of label while keeping its other bits, and re-enters deleteShare with itself as the
+ * continuation.
  */
 package unnamed;
 
@@ -18,6 +19,6 @@ public final class ApiContinuation extends Continuation2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return SubsonicApi.ping(null, null, this);
+        return SubsonicApi.deleteShare(null, null, this);
     }
 }

@@ -14,9 +14,9 @@ import com.raldevex.navictrl.data.api.Playlist
 import com.raldevex.navictrl.data.api.Share
 import com.raldevex.navictrl.data.api.Song
 import com.raldevex.navictrl.data.api.deletePlaylist
+import com.raldevex.navictrl.data.api.deleteShare
 import com.raldevex.navictrl.data.api.getAlbum
 import com.raldevex.navictrl.data.api.getPlaylist
-import com.raldevex.navictrl.data.api.ping
 import com.raldevex.navictrl.data.api.updatePlaylist
 import com.raldevex.navictrl.ui.nav.PlaylistRoute
 import java.io.FileNotFoundException
@@ -74,7 +74,7 @@ suspend fun deleteShareAction(
 ) {
     val session = api.session()
     val identifier = share.id
-    ping(session, identifier)
+    deleteShare(session, identifier)
     val msg = AppUtils.formatString(R.string.share_deleted)
     Toast.makeText(context, msg, 0).show()
     shareState.load(true)

@@ -27,9 +27,9 @@ import unnamed.StarredItem
  * The verify value goes out as the id parameter, and callServer turns a 501 reply into the
  * sharing-off message.
  */
-suspend fun ping(api: SubsonicApi2, verify: String) {
+suspend fun deleteShare(api: SubsonicApi2, id: String) {
     callServer {
-        api.request("deleteShare", listOf("id" to verify))
+        api.request("deleteShare", listOf("id" to id))
     }
 }
 

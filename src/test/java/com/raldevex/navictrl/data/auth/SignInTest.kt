@@ -5,7 +5,7 @@ import com.raldevex.navictrl.TestHost
 import com.raldevex.navictrl.data.api.Album
 import com.raldevex.navictrl.data.api.CreateShare
 import com.raldevex.navictrl.data.api.FetchShares
-import com.raldevex.navictrl.data.api.ping
+import com.raldevex.navictrl.data.api.deleteShare
 import com.raldevex.navictrl.data.api.search
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -79,12 +79,12 @@ class SignInTest {
         val api = accounts.selectionFlow.value!!.api
         val share = CreateShare(api, listOf("al-1"), "for Bo").create()
         assertEquals(listOf(share.id), FetchShares(api).create().map { it.id })
-        ping(api, share.id)
+        deleteShare(api, share.id)
         assertTrue(server.calls.contains("deleteShare"))
         assertTrue(FetchShares(api).create().isEmpty())
         server.sharingEnabled = false
         try {
-            ping(api, share.id)
+            deleteShare(api, share.id)
             fail()
         } catch (e: ServerException) {
             assertEquals(501, e.code)
