@@ -71,10 +71,10 @@ public final class ActionRunnable implements Action {
                 // Consumes the pending HistoryEntry. When one is present, offerState is cleared
                 // to null and the entry's account key is kept in syncedAccountKey. When offerState
                 // already holds null, nothing changes.
-                ValueStream position = host.offerState;
-                HistoryEntry value = (HistoryEntry) position.getValue();
+                ValueStream offer = host.offerState;
+                HistoryEntry value = (HistoryEntry) offer.getValue();
                 if (value != null) {
-                    position.update(null);
+                    offer.update(null);
                     host.syncedAccountKey = value.accountKey;
                 }
                 return Unit.INSTANCE;
@@ -85,10 +85,10 @@ public final class ActionRunnable implements Action {
                 return Unit.INSTANCE;
             }
             default: {
-                ValueStream position2 = host.offerState;
-                HistoryEntry value2 = (HistoryEntry) position2.getValue();
+                ValueStream offer2 = host.offerState;
+                HistoryEntry value2 = (HistoryEntry) offer2.getValue();
                 if (value2 != null) {
-                    position2.update(null);
+                    offer2.update(null);
                     host.syncedAccountKey = value2.accountKey;
                 }
                 return Unit.INSTANCE;

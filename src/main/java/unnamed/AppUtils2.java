@@ -936,9 +936,9 @@ public abstract class AppUtils2 {
 
     /**
      * Returns the modifier unchanged when every element passes the ElementCheck (none needs
-     * composing), so no composer group is opened. Otherwise it folds every element, starting from an empty modifier, through
-     * a step bound to the composer, inside a group with a fixed key so the slots read during the
-     * fold stay grouped across recompositions.
+     * composing), so no composer group is opened. Otherwise it folds every element, starting from
+     * an empty modifier, through a step bound to the composer, inside a group with a fixed key so
+     * the slots read during the fold stay grouped across recompositions.
      */
     public static final UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
         if (modifier.all(new ElementCheck((byte) 10))) {

@@ -1,8 +1,8 @@
 /*
  * A file kept sealed with the data key (see Sealer), written whole through tempFile. A plain file
  * found on disk is sealed in place (through sealTempFile) once a key exists. A file that can't be
- * read, or a sealed one that can't be opened, leaves the store locked: reads give nothing and writes
- * are refused, so the file is not overwritten.
+ * read, or a sealed one that can't be opened, leaves the store locked: reads give nothing and
+ * writes are refused, so the file is not overwritten.
  */
 package unnamed;
 
