@@ -154,16 +154,16 @@ class ActionCoroutine : SuspendTask, PreferenceBinding {
                     }
                     // The action mode has to be started on the view's looper thread, so from any
                     // other thread a starter runnable is posted; it is created once and kept on
-                    // the controller for reuse.
+                    // the controller for reuse, and takes this call's setup and completion.
                     if(Looper.myLooper() !== view.handler?.looper) {
                         var starter = controller.starter
                         if(starter == null) {
                             starter = ActionModeStarter(0.toByte())
                             starter.controller = controller
-                            starter.setup = setup
-                            starter.completion = completion
                             controller.starter = starter
                         }
+                        starter.setup = setup
+                        starter.completion = completion
                         view.post(starter)
                     } else {
                         val callback = ActionModeCallback()

@@ -24,7 +24,7 @@ import unnamed.ServerException
 import unnamed.StarredItem
 
 /**
- * The verify value goes out as the id parameter, and callServer turns a 501 reply into the
+ * The share's id goes out as the id parameter, and callServer turns a 501 reply into the
  * sharing-off message.
  */
 suspend fun deleteShare(api: SubsonicApi2, id: String) {
