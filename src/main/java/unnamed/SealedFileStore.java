@@ -2,7 +2,8 @@
  * A file kept sealed with the data key (see Sealer), written whole through tempFile. A plain file
  * found on disk is sealed in place (through sealTempFile) once a key exists. A file that can't be
  * read, or a sealed one that can't be opened, leaves the store locked: reads give nothing and
- * writes are refused, so the file is not overwritten.
+ * writes are refused, so the file is not overwritten. A reader that can't parse the content
+ * locks it too.
  */
 package unnamed;
 

@@ -185,14 +185,14 @@ class DownloadManager {
         // Read under storeLock so it cannot interleave with a write in progress.
         val bytes = synchronized(storeLock) { store.readBytes() }
         if (bytes != null) {
-            // Unreadable or malformed JSON gives an empty list. When the store returns null, the
-            // current state is left as it is.
+            // Malformed JSON gives an empty list and locks the store, so the file is not
+            // overwritten. When the store returns null, the current state is left as it is.
             val saved = runCatching {
                 JsonSerialization.json.decodeFromString(
                     ListSerializer(DownloadEntry.serializer()),
                     String(bytes, Charsets.UTF_8),
                 )
-            }.getOrNull() ?: emptyList()
+            }.getOrNull() ?: emptyList<DownloadEntry>().also { store.locked = true }
             // Downloads interrupted by process death go back to the queue.
             downloadsState.value = saved.map {
                 if (it.status == DownloadStatus.RUNNING) it.copy(status = DownloadStatus.QUEUED, progress = 0f) else it

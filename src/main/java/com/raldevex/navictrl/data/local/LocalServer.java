@@ -8,7 +8,7 @@
  * shared response envelope. Both caches load lazily under lock through double-checked volatile
  * fields. All writes go through persistState, which applies an update function to the current
  * state and saves it to an AtomicFile, sealed when a key is available; loadState blocks later
- * writes when a sealed file cannot be opened.
+ * writes when the file cannot be read, opened or parsed.
  */
 package com.raldevex.navictrl.data.local;
 
@@ -152,8 +152,8 @@ public final class LocalServer implements RequestInterceptor {
      */
     public volatile LocalServer$State state;
     /**
-     * Holds true only when loadState found a file it could not read or a sealed one it could not
-     * open; while it is true, persistState returns without applying or writing anything.
+     * Holds true only when loadState found a file it could not read or parse or a sealed one it
+     * could not open; while it is true, persistState returns without applying or writing anything.
      */
     public ValueFlow lockedState;
     /**
@@ -1887,7 +1887,8 @@ public final class LocalServer implements RequestInterceptor {
 
     /**
      * Reads local_library.json in full. A missing file gives an empty state with writes allowed,
-     * so the first persistState creates the file; one that is there but can't be read blocks them.
+     * so the first persistState creates the file; one that is there but can't be read or parsed
+     * blocks them.
      */
     public final LocalServer$State loadState() {
         Context ctx = app;
@@ -1938,7 +1939,8 @@ public final class LocalServer implements RequestInterceptor {
             }
         }
 
-        // Reached only when the bytes are readable, so writes are allowed again.
+        // Reached only when the bytes are readable, so writes are allowed again unless they don't
+        // parse below.
         lockedState.update(null, Boolean.FALSE);
 
         Object parsed;
@@ -1949,9 +1951,10 @@ public final class LocalServer implements RequestInterceptor {
         } catch (Throwable t) {
             parsed = CoreUtils.failure(t);
         }
-        // Bytes that do not parse as State also give an empty state, and because writes stay
-        // allowed, the next persistState replaces that file.
+        // Bytes that do not parse as State also give an empty state, and writes are blocked so
+        // the file is not overwritten.
         if (parsed instanceof Failure) {
+            lockedState.update(null, Boolean.TRUE);
             parsed = null;
         }
 

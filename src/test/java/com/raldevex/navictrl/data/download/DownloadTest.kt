@@ -88,4 +88,12 @@ class DownloadTest {
         assertEquals(DownloadResult.FAILED, runBlocking { manager.runDownload(account, song.id, 8) {} })
         assertEquals(DownloadStatus.FAILED, manager.downloadsState.value.single().status)
     }
+
+    @Test
+    fun anIndexThatDoesNotParseIsLockedAgainstWrites() {
+        val manager = container.downloadManager
+        manager.store.file.writeText("[{")
+        manager.load()
+        assertEquals(true, manager.lockedState.value)
+    }
 }

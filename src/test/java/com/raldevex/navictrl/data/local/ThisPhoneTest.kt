@@ -93,4 +93,15 @@ class ThisPhoneTest {
         ShadowLooper.idleMainLooper()
         assertTrue(get("rest/getAlbum?id=al3").body!!.string().contains("\"title\":\"Third\""))
     }
+
+    @Test
+    fun aLibraryFileThatDoesNotParseIsNotOverwritten() {
+        val file = File(app.filesDir, "local_library.json")
+        file.writeText("{\"starred\":")
+        get("rest/getStarred2").close()
+        val kept = file.readBytes()
+        get("rest/star?id=1").close()
+        assertTrue(kept.contentEquals(file.readBytes()))
+        assertEquals(true, app.getContainer().localServer.lockedState.value)
+    }
 }
