@@ -1,6 +1,6 @@
 /*
  * The app lock as the settings and the lock screen use it: turning it on with a PIN (the saved
- * passwords are then kept wrapped by the vault), unlocking (the accounts then load) with the PIN or
+ * passwords are then kept wrapped by the vault) or off, unlocking (the accounts then load) with the PIN or
  * a fingerprint (the phone's biometric prompt), and Forgot PIN (the lock goes, and with it the
  * accounts whose passwords its key kept). And starting empty when the sealed data can't be read
  * (ComposeLambdaInvoker 10).
@@ -28,6 +28,16 @@ object AppLock {
         container.scope.launch {
             setOn(container, true)
             container.accountRepository.refreshAccounts(true)
+        }
+    }
+
+    /** Turns the lock off: the saved passwords are kept without the vault's key, which then goes. */
+    @JvmStatic
+    fun turnOff(container: ApiRepository) {
+        container.scope.launch {
+            container.accountRepository.refreshAccounts(false)
+            container.vault.reset()
+            setOn(container, false)
         }
     }
 

@@ -152,7 +152,10 @@ public final class AppLockVault {
         keyState.setValue(Boolean.FALSE);
     }
 
-    /** Turns the app lock off and forgets its key (Forgot PIN): what the key kept can't be read again. */
+    /**
+     * Turns the app lock off and forgets its key (Forgot PIN, or the switch once the passwords are
+     * kept without it): what the key kept can't be read again.
+     */
     public void reset() {
         prefs.edit().remove("pin_wrapped_key").remove("bio_wrapped_key").commit();
         lock();

@@ -539,7 +539,7 @@ final class LibraryScreens {
     }
 
     /**
-     * The app lock's row: on or off; a tap asks for a PIN and turns the lock on with it (or changes it).
+     * The app lock's row: on or off; turning it on asks for a PIN and turns the lock on with it.
      * While it is on and the phone takes fingerprints, the fingerprint's row under it.
      */
     static void appLockRow(ApiRepository container, UiComposer composer) {
@@ -550,7 +550,11 @@ final class LibraryScreens {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.CONTEXT);
         SwitchRow.switchPreference(StringResources.get(R.string.app_lock, composer), StringResources.get(R.string.app_lock_summary, composer), on, null,
                 (PreferenceBinding) value -> {
-                    asking.setValue(Boolean.TRUE);
+                    if ((Boolean) value) {
+                        asking.setValue(Boolean.TRUE);
+                    } else {
+                        AppLock.turnOff(container);
+                    }
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
         boolean offered = on && AppLock.canUseFingerprint(context);

@@ -122,6 +122,18 @@ class AccountsAndLockScreenTest {
         screen.type("2468")
         screen.tap("Unlock")
         screen.waitFor { it.contains("Beat Frequency") && !it.contains("Unlock the app first") }
+        // Switched off, the lock asks nothing at the next start; on again for Forgot PIN.
+        screen.openSetting("App lock")
+        screen.tap("App lock")
+        screen.waitFor { !app.getContainer().cacheInitializer.state.value.appLock }
+        screen = restart(app, screen)
+        screen.waitFor { it.contains("Beat Frequency") && !it.contains("Unlock the app first") }
+        screen.openSetting("App lock")
+        screen.tap("App lock")
+        screen.tap("PIN")
+        screen.type("2468")
+        screen.tap("App lock")
+        screen.waitFor { app.getContainer().cacheInitializer.state.value.appLock }
         // Forgot PIN resets the lock and signs out.
         screen = restart(app, screen)
         screen.tap("Forgot PIN")
