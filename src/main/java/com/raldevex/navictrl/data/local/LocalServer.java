@@ -800,7 +800,7 @@ public final class LocalServer implements RequestInterceptor {
             // getState runs before the flag check, so a first-time load has already set lockedState
             // before it is read.
             LocalServer$State oldState = getState();
-            // A sealed file that could not be opened is never overwritten.
+            // A file that could not be read, opened or parsed is never overwritten.
             if ((Boolean) lockedState.getValue()) {
                 return;
             }
