@@ -1,9 +1,9 @@
 /*
  * The app lock as the settings and the lock screen use it: turning it on with a PIN (the saved
- * passwords are then kept wrapped by the vault) or off, unlocking (the accounts then load) with the PIN or
- * a fingerprint (the phone's biometric prompt), and Forgot PIN (the lock goes, and with it the
- * accounts whose passwords its key kept). And starting empty when the sealed data can't be read
- * (ComposeLambdaInvoker 10).
+ * passwords are then kept wrapped by the vault) or off, unlocking (the accounts then load) with
+ * the PIN or a fingerprint (the phone's biometric prompt), and Forgot PIN (the lock goes, and with
+ * it the accounts whose passwords its key kept). And starting empty when the sealed data can't be
+ * read (ComposeLambdaInvoker 10).
  */
 package unnamed
 
